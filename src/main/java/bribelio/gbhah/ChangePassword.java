@@ -1,0 +1,21 @@
+package bribelio.gbhah;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class ChangePassword extends Activity{
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.changepassword);
+		
+		
+		
+	}
+	
+	
+	
+	
+	
+}

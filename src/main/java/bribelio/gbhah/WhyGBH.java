@@ -1,0 +1,15 @@
+package bribelio.gbhah;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class WhyGBH extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.whygbh);
+		
+	}
+
+}
