@@ -1,0 +1,66 @@
+package bribelio.gbhah;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.robolectric.Robolectric;
+
+/** Opens screens and taps views by their labels, as a user would. */
+final class Screens {
+
+	static <T extends Activity> T open(Class<T> screen, Intent intent) {
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	static <T extends Activity> T open(Class<T> screen) {
+		return Robolectric.buildActivity(screen).setup().get();
+	}
+
+	/** Taps the view labelled text, or the tile around it when the label itself has no handler. */
+	static void tap(Activity screen, String text) {
+		ArrayList<View> found = new ArrayList<View>();
+		screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+		for (View v : found) {
+			if (((TextView) v).getText().toString().equals(text)) {
+				(v.hasOnClickListeners() ? v : (View) v.getParent()).performClick();
+				idle();
+				return;
+			}
+		}
+		throw new AssertionError("no view labelled " + text);
+	}
+
+	static void tap(View v) {
+		v.performClick();
+		idle();
+	}
+
+	static void press(AlertDialog dialog, int button) {
+		dialog.getButton(button).performClick();
+		idle();
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	static Intent started(Activity screen) {
+		return shadowOf(screen).getNextStartedActivity();
+	}
+
+	static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	static void type(View root, int id, String value) {
+		((TextView) root.findViewById(id)).setText(value);
+	}
+}
