@@ -1,0 +1,264 @@
+package bribelio.gbhah;
+
+import static bribelio.gbhah.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.RatingBar;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import hospitalservice.HospitalService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The jobs that talk to the hospital service, through its stand-in on a free local port. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceJobsTest {
+
+	HospitalService service;
+	HttpServer server;
+
+	@Before
+	public void startService() throws Exception {
+		service = new HospitalService();
+		server = service.start(0);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+	}
+
+	@After
+	public void stopService() {
+		server.stop(0);
+	}
+
+	static String day(int fromToday) {
+		Calendar c = Calendar.getInstance();
+		c.add(Calendar.DATE, fromToday);
+		return new SimpleDateFormat("dd/MMM/yyyy").format(c.getTime());
+	}
+
+	/** Taps a login tile on home, fills the dialog and presses Login; returns the screen started. */
+	static Intent login(home screen, String tile, String user, String password, boolean remember) {
+		tap(screen, tile);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		type(dialog.getWindow().getDecorView(), R.id.editTextUserID, user);
+		type(dialog.getWindow().getDecorView(), R.id.edittextPassword, password);
+		((CheckBox) dialog.findViewById(R.id.chkrememberMe)).setChecked(remember);
+		press(dialog, AlertDialog.BUTTON_NEGATIVE);
+		return started(screen);
+	}
+
+	/** Fills the change-password dialog now showing and presses its button; returns the user id it showed. */
+	static String changePassword(String current, String fresh, String confirm) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		View form = dialog.getWindow().getDecorView();
+		String userID = text(form, R.id.editTextUserID);
+		type(form, R.id.edittextPassword, current);
+		type(form, R.id.edittextNewPassword, fresh);
+		type(form, R.id.edittextConfNewPassword, confirm);
+		press(dialog, AlertDialog.BUTTON_NEGATIVE);
+		return userID;
+	}
+
+	static String rows(TableLayout table) {
+		StringBuilder s = new StringBuilder();
+		for (int r = 0; r < table.getChildCount(); r++) {
+			TableRow row = (TableRow) table.getChildAt(r);
+			for (int c = 0; c < row.getChildCount(); c++) {
+				s.append(c == 0 ? "" : " | ").append(((TextView) row.getChildAt(c)).getText());
+			}
+			s.append('\n');
+		}
+		return s.toString();
+	}
+
+	@Test
+	public void feedbackIsSentThankedAndLeadsHome() {
+		Feedback screen = open(Feedback.class);
+		((RatingBar) screen.findViewById(R.id.ratingBar1)).setRating(4);
+		type(screen.findViewById(android.R.id.content), R.id.textReview, "Kind staff");
+		type(screen.findViewById(android.R.id.content), R.id.textContactNo, "9800000000");
+		tap(screen, "Submit");
+		AlertDialog thanks = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Thank you.\n Your Feedback is submitted.", shadowOf(thanks).getMessage().toString());
+		assertEquals("4.0", service.feedback.get(0)[0]);
+		press(thanks, AlertDialog.BUTTON_POSITIVE);
+		assertEquals(home.class.getName(), started(screen).getComponent().getClassName());
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void feedbackNeedsARatingAValidContactNumberAndTheService() {
+		Feedback screen = open(Feedback.class);
+		tap(screen, "Submit");
+		assertEquals("Please select rating.", ShadowToast.getTextOfLatestToast());
+		((RatingBar) screen.findViewById(R.id.ratingBar1)).setRating(3);
+		type(screen.findViewById(android.R.id.content), R.id.textContactNo, "98000");
+		tap(screen, "Submit");
+		assertEquals("Please enter valid phone number.", ShadowToast.getTextOfLatestToast());
+		assertTrue(service.feedback.isEmpty());
+
+		type(screen.findViewById(android.R.id.content), R.id.textContactNo, "01005550000");
+		System.setProperty("http.proxyPort", "1");
+		tap(screen, "Submit");
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Internet Connectivity Error"));
+	}
+
+	@Test
+	public void doctorLogsInAndSeesAppointmentsFromToday() {
+		home screen = open(home.class);
+		Intent intent = login(screen, "Doctor Login", "rohan", "rohan@123", true);
+		assertEquals(ViewAppointment.class.getName(), intent.getComponent().getClassName());
+		ViewAppointment appointments = open(ViewAppointment.class, intent);
+		assertEquals(day(0) + " | 2\n" + day(2) + " | 1\n", rows((TableLayout) appointments.findViewById(R.id.table_main)));
+		assertEquals(day(0) + "\n10:00 AM | Anita Sharma | Udaipur | 9800000011\n11:30 AM | Mohan Lal | Jaipur | 9800000012\n"
+				+ day(2) + "\n05:30 PM | Farhan Ali | Ahmedabad | 9800000013\n",
+				rows((TableLayout) appointments.findViewById(R.id.table_main1)));
+
+		// remember me: the next dialog comes filled in
+		tap(screen, "Doctor Login");
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("rohan", text(dialog.getWindow().getDecorView(), R.id.editTextUserID));
+		assertEquals("rohan@123", text(dialog.getWindow().getDecorView(), R.id.edittextPassword));
+		assertTrue(((CheckBox) dialog.findViewById(R.id.chkrememberMe)).isChecked());
+	}
+
+	@Test
+	public void wrongDoctorPasswordShowsTheToastAndTheDialogAgain() {
+		home screen = open(home.class);
+		assertNull(login(screen, "Doctor Login", "rohan", "wrong", false));
+		assertEquals("Invalid credentials.", ShadowToast.getTextOfLatestToast());
+		AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(again.isShowing());
+		assertEquals("", text(again.getWindow().getDecorView(), R.id.editTextUserID));
+	}
+
+	@Test
+	public void doctorChangesPassword() {
+		home screen = open(home.class);
+		ViewAppointment appointments = open(ViewAppointment.class, login(screen, "Doctor Login", "rohan", "rohan@123", false));
+
+		tap(appointments, "Change Password");
+		assertEquals("rohan", changePassword("rohan@123", "new@123", "other"));
+		assertEquals("New & confirm password mismatch.", ShadowToast.getTextOfLatestToast());
+		assertEquals("rohan", changePassword("rohan@123", "new@123", "new@123"));
+		assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
+		assertEquals(home.class.getName(), started(appointments).getComponent().getClassName());
+
+		assertNull(login(screen, "Doctor Login", "rohan", "rohan@123", false));
+		assertEquals(ViewAppointment.class.getName(),
+				login(screen, "Doctor Login", "rohan", "new@123", false).getComponent().getClassName());
+	}
+
+	@Test
+	public void patientSeesLabTestsAndOpensReports() {
+		home screen = open(home.class);
+		Intent intent = login(screen, "Patient Login / Lab Results", "P1001", "lab@123", false);
+		PatientLabResult results = open(PatientLabResult.class, intent);
+		assertEquals("Ramesh Gupta", text(results.findViewById(android.R.id.content), R.id.lrtxtHead));
+		TableLayout table = (TableLayout) results.findViewById(R.id.lrtable_main1);
+		assertEquals(2, table.getChildCount());
+
+		String[] urls = { "http://docs.google.com/gview?url=http://hospital.example/Lab/LabTests/P1001_CBC.pdf&embedded=true",
+				"http://hospital.example/Lab/LabTests/P1001_Lipid.html" };
+		for (int r = 0; r < 2; r++) {
+			tap(((TableRow) table.getChildAt(r)).getChildAt(1));
+			RptWebView report = open(RptWebView.class, started(results));
+			assertEquals(urls[r], shadowOf((WebView) report.findViewById(R.id.wvReport)).getLastLoadedUrl());
+		}
+	}
+
+	@Test
+	public void employeeChecksInWhereTheDeviceIs() {
+		Context app = RuntimeEnvironment.getApplication();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+		TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(phone).setLine1Number("9800000099");
+		shadowOf(phone).setDeviceId("356938035643809");
+		Location here = new Location(LocationManager.GPS_PROVIDER);
+		here.setLatitude(24.58);
+		here.setLongitude(73.71);
+		here.setTime(System.currentTimeMillis());
+		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+
+		Intent intent = login(open(home.class), "Employee Login", "E501", "emp@123", false);
+		EmpCheckIn checkIn = open(EmpCheckIn.class, intent);
+		assertEquals("Udaipur", text(checkIn.findViewById(android.R.id.content), R.id.tvCurrentAddressdetails));
+
+		tap(checkIn, "Register Location");
+		assertEquals("Thank you.\n Your Location is registered.",
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		String[] stored = service.checkIns.get(0);
+		assertEquals("E501", stored[0]);
+		assertTrue(stored[1].contains("9800000099") && stored[1].contains("356938035643809"));
+		assertEquals("Udaipur", stored[5]);
+	}
+
+	@Test
+	public void withoutALocationTheEmployeeIsTold() {
+		EmpCheckIn checkIn = open(EmpCheckIn.class, login(open(home.class), "Employee Login", "E501", "emp@123", false));
+		assertEquals("Location can't be retrieved, please try after some time", ShadowToast.getTextOfLatestToast());
+		assertEquals("", text(checkIn.findViewById(android.R.id.content), R.id.tvCurrentAddressdetails));
+	}
+
+	@Test
+	public void employeeChangesPassword() {
+		home screen = open(home.class);
+		EmpCheckIn checkIn = open(EmpCheckIn.class, login(screen, "Employee Login", "E501", "emp@123", false));
+		tap(checkIn, "Change Password");
+		assertEquals("E501", changePassword("emp@123", "emp@456", "emp@456"));
+		assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
+		assertEquals(EmpCheckIn.class.getName(),
+				login(screen, "Employee Login", "E501", "emp@456", false).getComponent().getClassName());
+	}
+
+	@Test
+	public void appointmentRequestJoinsTheDepartmentsAppointments() {
+		specialities experts = open(specialities.class);
+		tap(experts, "Neurology");
+		SpecialityChild doctors = open(SpecialityChild.class, started(experts));
+		tap(doctors, "Request an Appointment");
+		MakeanAppointment form = open(MakeanAppointment.class, started(doctors));
+		View fields = form.findViewById(android.R.id.content);
+		assertEquals("Neurology", text(fields, R.id.etDept));
+		type(fields, R.id.etPatientName, "Sita Ram");
+		type(fields, R.id.etMobileNo, "9800000077");
+		type(fields, R.id.etCity, "Udaipur");
+		type(fields, R.id.etDate, day(1));
+		type(fields, R.id.etTime, "12:00 PM");
+		tap(form, "Send Request");
+		AlertDialog thanks = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Thank you.\n Your appointment request is submitted.", shadowOf(thanks).getMessage().toString());
+		press(thanks, AlertDialog.BUTTON_POSITIVE);
+		assertEquals(home.class.getName(), started(form).getComponent().getClassName());
+
+		ViewAppointment appointments = open(ViewAppointment.class,
+				login(open(home.class), "Doctor Login", "rohan", "rohan@123", false));
+		assertTrue(rows((TableLayout) appointments.findViewById(R.id.table_main1))
+				.contains(day(1) + "\n12:00 PM | Sita Ram | Udaipur | 9800000077\n"));
+	}
+}
