@@ -1730,9 +1730,9 @@ public class DeptChild extends Activity {
 		
 			}
 
-	public void ShowDoctors1(@SuppressWarnings("UnusedParameters") View view) {}
+	public void ShowDoctors1(@SuppressWarnings("UnusedParameters") View view) { ShowDoctors(view); }
 
-	public void ShowDoctors2(@SuppressWarnings("UnusedParameters") View view) {}
+	public void ShowDoctors2(@SuppressWarnings("UnusedParameters") View view) { ShowDoctors(view); }
 	
 		
 }
