@@ -31,10 +31,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 
-	static View content(Activity screen) {
-		return screen.findViewById(android.R.id.content);
-	}
-
 	/** The texts of the views that SpecialityChild adds for the doctors and the OPD hours. */
 	static String speciality(SpecialityChild screen) {
 		LinearLayout list = (LinearLayout) screen.findViewById(R.id.lnSpec);
@@ -53,12 +49,7 @@ public class ContentJobsTest {
 		Object[][] pages = { { "Chairman's Message", ChairmanMsg.class }, { "Vision & Mission", visionmission.class },
 				{ "Why Choose Us", WhyGBH.class }, { "Group Hospitals", GroupHospital.class },
 				{ "Accreditation", Accreditation.class } };
-		for (Object[] page : pages) {
-			tap(screen, (String) page[0]);
-			Intent intent = started(screen);
-			assertEquals(((Class<?>) page[1]).getName(), intent.getComponent().getClassName());
-			open(((Class<?>) page[1]).asSubclass(Activity.class), intent);
-		}
+		eachOpens(screen, pages);
 	}
 
 	@Test

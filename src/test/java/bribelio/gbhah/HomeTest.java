@@ -3,9 +3,7 @@ package bribelio.gbhah;
 import static bribelio.gbhah.Screens.*;
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.graphics.Point;
 import android.widget.TextView;
 
@@ -34,12 +32,7 @@ public class HomeTest {
 				{ "Patient Care", Department.class }, { "Health Check Packages", GeneralPackages.class },
 				{ "FAQ & Health Tips", Faq.class }, { "Feedback", Feedback.class },
 				{ "News & Events", NewsEvent.class }, { "Contact Us", ContactUS.class } };
-		for (Object[] tile : tiles) {
-			tap(screen, (String) tile[0]);
-			Intent intent = started(screen);
-			assertEquals(tile[0].toString(), ((Class<?>) tile[1]).getName(), intent.getComponent().getClassName());
-			assertNotNull(open(((Class<?>) tile[1]).asSubclass(Activity.class), intent));
-		}
+		eachOpens(screen, tiles);
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package bribelio.gbhah;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +56,20 @@ final class Screens {
 
 	static Intent started(Activity screen) {
 		return shadowOf(screen).getNextStartedActivity();
+	}
+
+	/** Taps each label, checks that it starts the screen paired with it, and opens that screen. */
+	static void eachOpens(Activity screen, Object[][] labelsAndScreens) {
+		for (Object[] pair : labelsAndScreens) {
+			tap(screen, (String) pair[0]);
+			Intent intent = started(screen);
+			assertEquals((String) pair[0], ((Class<?>) pair[1]).getName(), intent.getComponent().getClassName());
+			assertNotNull(open(((Class<?>) pair[1]).asSubclass(Activity.class), intent));
+		}
+	}
+
+	static View content(Activity screen) {
+		return screen.findViewById(android.R.id.content);
 	}
 
 	static String text(View root, int id) {

@@ -100,8 +100,8 @@ public class ServiceJobsTest {
 	public void feedbackIsSentThankedAndLeadsHome() {
 		Feedback screen = open(Feedback.class);
 		((RatingBar) screen.findViewById(R.id.ratingBar1)).setRating(4);
-		type(screen.findViewById(android.R.id.content), R.id.textReview, "Kind staff");
-		type(screen.findViewById(android.R.id.content), R.id.textContactNo, "9800000000");
+		type(content(screen), R.id.textReview, "Kind staff");
+		type(content(screen), R.id.textContactNo, "9800000000");
 		tap(screen, "Submit");
 		AlertDialog thanks = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Thank you.\n Your Feedback is submitted.", shadowOf(thanks).getMessage().toString());
@@ -117,12 +117,12 @@ public class ServiceJobsTest {
 		tap(screen, "Submit");
 		assertEquals("Please select rating.", ShadowToast.getTextOfLatestToast());
 		((RatingBar) screen.findViewById(R.id.ratingBar1)).setRating(3);
-		type(screen.findViewById(android.R.id.content), R.id.textContactNo, "98000");
+		type(content(screen), R.id.textContactNo, "98000");
 		tap(screen, "Submit");
 		assertEquals("Please enter valid phone number.", ShadowToast.getTextOfLatestToast());
 		assertTrue(service.feedback.isEmpty());
 
-		type(screen.findViewById(android.R.id.content), R.id.textContactNo, "01005550000");
+		type(content(screen), R.id.textContactNo, "01005550000");
 		System.setProperty("http.proxyPort", "1");
 		tap(screen, "Submit");
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Internet Connectivity Error"));
@@ -179,7 +179,7 @@ public class ServiceJobsTest {
 		home screen = open(home.class);
 		Intent intent = login(screen, "Patient Login / Lab Results", "P1001", "lab@123", false);
 		PatientLabResult results = open(PatientLabResult.class, intent);
-		assertEquals("Ramesh Gupta", text(results.findViewById(android.R.id.content), R.id.lrtxtHead));
+		assertEquals("Ramesh Gupta", text(content(results), R.id.lrtxtHead));
 		TableLayout table = (TableLayout) results.findViewById(R.id.lrtable_main1);
 		assertEquals(2, table.getChildCount());
 
@@ -207,7 +207,7 @@ public class ServiceJobsTest {
 
 		Intent intent = login(open(home.class), "Employee Login", "E501", "emp@123", false);
 		EmpCheckIn checkIn = open(EmpCheckIn.class, intent);
-		assertEquals("Udaipur", text(checkIn.findViewById(android.R.id.content), R.id.tvCurrentAddressdetails));
+		assertEquals("Udaipur", text(content(checkIn), R.id.tvCurrentAddressdetails));
 
 		tap(checkIn, "Register Location");
 		assertEquals("Thank you.\n Your Location is registered.",
@@ -222,7 +222,7 @@ public class ServiceJobsTest {
 	public void withoutALocationTheEmployeeIsTold() {
 		EmpCheckIn checkIn = open(EmpCheckIn.class, login(open(home.class), "Employee Login", "E501", "emp@123", false));
 		assertEquals("Location can't be retrieved, please try after some time", ShadowToast.getTextOfLatestToast());
-		assertEquals("", text(checkIn.findViewById(android.R.id.content), R.id.tvCurrentAddressdetails));
+		assertEquals("", text(content(checkIn), R.id.tvCurrentAddressdetails));
 	}
 
 	@Test
@@ -243,7 +243,7 @@ public class ServiceJobsTest {
 		SpecialityChild doctors = open(SpecialityChild.class, started(experts));
 		tap(doctors, "Request an Appointment");
 		MakeanAppointment form = open(MakeanAppointment.class, started(doctors));
-		View fields = form.findViewById(android.R.id.content);
+		View fields = content(form);
 		assertEquals("Neurology", text(fields, R.id.etDept));
 		type(fields, R.id.etPatientName, "Sita Ram");
 		type(fields, R.id.etMobileNo, "9800000077");
