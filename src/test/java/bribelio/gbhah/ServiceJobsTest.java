@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.telephony.TelephonyManager;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.RatingBar;
@@ -134,10 +136,23 @@ public class ServiceJobsTest {
 		Intent intent = login(screen, "Doctor Login", "rohan", "rohan@123", true);
 		assertEquals(ViewAppointment.class.getName(), intent.getComponent().getClassName());
 		ViewAppointment appointments = open(ViewAppointment.class, intent);
-		assertEquals(day(0) + " | 2\n" + day(2) + " | 1\n", rows((TableLayout) appointments.findViewById(R.id.table_main)));
-		assertEquals(day(0) + "\n10:00 AM | Anita Sharma | Udaipur | 9800000011\n11:30 AM | Mohan Lal | Jaipur | 9800000012\n"
-				+ day(2) + "\n05:30 PM | Farhan Ali | Ahmedabad | 9800000013\n",
-				rows((TableLayout) appointments.findViewById(R.id.table_main1)));
+		TableLayout summary = (TableLayout) appointments.findViewById(R.id.table_main);
+		TableLayout details = (TableLayout) appointments.findViewById(R.id.table_main1);
+		assertEquals("Date | Patients\n" + day(0) + " | 2\n" + day(2) + " | 1\n", rows(summary));
+		assertEquals("Time | Patient | City | Mobile\n" + day(0) + "\n10:00 AM | Anita Sharma | Udaipur | 9800000011\n"
+				+ "11:30 AM | Mohan Lal | Jaipur | 9800000012\n" + day(2) + "\n05:30 PM | Farhan Ali | Ahmedabad | 9800000013\n",
+				rows(details));
+
+		// laid out at the display's size, the cells the screen adds show: the patient count, and time to mobile
+		DisplayMetrics display = appointments.getResources().getDisplayMetrics();
+		View root = appointments.getWindow().getDecorView();
+		root.measure(MeasureSpec.makeMeasureSpec(display.widthPixels, MeasureSpec.EXACTLY),
+				MeasureSpec.makeMeasureSpec(display.heightPixels, MeasureSpec.EXACTLY));
+		root.layout(0, 0, display.widthPixels, display.heightPixels);
+		for (View cell : new View[] { ((TableRow) summary.getChildAt(1)).getChildAt(1),
+				((TableRow) details.getChildAt(2)).getChildAt(0), ((TableRow) details.getChildAt(2)).getChildAt(3) }) {
+			assertTrue(((TextView) cell).getText() + " is laid out", cell.getWidth() > 0 && cell.getHeight() > 0);
+		}
 
 		// remember me: the next dialog comes filled in
 		tap(screen, "Doctor Login");
