@@ -58,11 +58,28 @@ public class EmpCheckIn extends Activity implements LocationListener {
 
 		SharedPreferences Emp = getSharedPreferences("EmpPref", 0);
 		EmpCode = Emp.getString("EmployeeCode", "");
+		// the login's value is cleared below, so a recreated screen takes it from its saved state
+		if (savedInstanceState != null) {
+			EmpCode = savedInstanceState.getString("EmployeeCode");
+		}
 		SharedPreferences settings = getSharedPreferences("EmpPref", 0);
 		settings.edit().clear().commit();
 
 		GetCurrentLocation();
 
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("EmployeeCode", EmpCode);
+	}
+
+	// the location updates asked for below end with the screen
+	@Override
+	protected void onDestroy() {
+		((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+		super.onDestroy();
 	}
 
 	public void GetCurrentLocation() {
@@ -117,7 +134,7 @@ public class EmpCheckIn extends Activity implements LocationListener {
 		Criteria hdCriteria = new Criteria();
 		hdCriteria.setAccuracy(Criteria.ACCURACY_COARSE);
 		provider = mlocManager.getBestProvider(hdCriteria, true);
-		if (provider == "") {
+		if (provider == null) {
 			provider = mlocManager.getBestProvider(hdCriteria, false);
 		}
 		if (provider != null && !provider.equals("")) {
@@ -215,8 +232,8 @@ public class EmpCheckIn extends Activity implements LocationListener {
 		String strDate = sdfDate.format(c.getTime());
 
 		request.addProperty("cEmpCode", "" + EmpCode);
-		request.addProperty("cMobileNo", "No. " + tManager.getLine1Number().toString() + ", Mobile Name"
-				+ deviceName.toString() + ", Device ID" + tManager.getDeviceId().toString());
+		request.addProperty("cMobileNo", "No. " + tManager.getLine1Number() + ", Mobile Name"
+				+ deviceName.toString() + ", Device ID" + tManager.getDeviceId());
 		request.addProperty("cLongitude", "" + Longitude);
 		request.addProperty("cLatitude", "" + Latitude);
 		request.addProperty("dDate", "" + strDate);

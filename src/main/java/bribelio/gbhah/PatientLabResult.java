@@ -46,6 +46,11 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 		SharedPreferences prefs = getSharedPreferences("ptnPref", MODE_PRIVATE);
 		PatientNo = prefs.getString("PatientNo", "");
 		PatientName = prefs.getString("PatientName", "");
+		// the login's values are cleared below, so a recreated screen takes them from its saved state
+		if (savedInstanceState != null) {
+			PatientNo = savedInstanceState.getString("PatientNo");
+			PatientName = savedInstanceState.getString("PatientName");
+		}
 				
 		getSharedPreferences("ptnPref",Context.MODE_PRIVATE).edit().clear().commit();
 		setContentView(R.layout.patientlabresult);
@@ -132,7 +137,7 @@ public class PatientLabResult  extends Activity implements OnClickListener{
     					tr.addView(iv);
     					
     					TextView tv = new TextView(this);
-    					iv.setId(i+100);
+    					tv.setId(i+100);
     					tv.setGravity(17);
     					SpannableString s = new SpannableString(" " + parser.getValue(e, "TestName").toString() + System.getProperty("line.separator") + " " +  parser.getValue(e, "Date").toString());
 	    					s.setSpan(new RelativeSizeSpan(1.1f), 0, s.length()-7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -166,6 +171,13 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 	        	  Toast.makeText(getApplicationContext(), "Check Internet Connection.", Toast.LENGTH_LONG).show();
 	        	  
 	          }
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("PatientNo", PatientNo);
+		outState.putString("PatientName", PatientName);
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")

@@ -285,7 +285,7 @@ public class SpecialityChild extends Activity {
 	private boolean isNetworkConnected() {
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 	    NetworkInfo ni = cm.getActiveNetworkInfo();
-	    if (ni == null) {
+	    if (ni == null || !ni.isConnected()) {
 	        return false;
 	    } else
 	        return true;

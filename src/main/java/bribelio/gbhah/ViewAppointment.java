@@ -55,6 +55,12 @@ public class ViewAppointment extends Activity{
 		DoctorCode = uiState.getString("DoctorCode", "");
 		DoctorName = uiState.getString("DoctorName", "");
 		DoctorID = uiState.getString("DoctorID", "");
+		// the login's values are cleared below, so a recreated screen takes them from its saved state
+		if (savedInstanceState != null) {
+			DoctorCode = savedInstanceState.getString("DoctorCode");
+			DoctorName = savedInstanceState.getString("DoctorName");
+			DoctorID = savedInstanceState.getString("DoctorID");
+		}
 		SharedPreferences preferences = getSharedPreferences("myprefs", 0);
 	    preferences.edit().clear().commit();
 		setContentView(R.layout.viewappointment);
@@ -102,6 +108,13 @@ public class ViewAppointment extends Activity{
         params1.width = (int) ( 0.24 * width );txt2.setLayoutParams(params1);
         
         GetAppointmentDetails(DoctorCode);
+	}
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("DoctorCode", DoctorCode);
+		outState.putString("DoctorName", DoctorName);
+		outState.putString("DoctorID", DoctorID);
 	}
 	@SuppressLint({ "SimpleDateFormat", "NewApi" })
 	public void GetAppointmentDetails(String DoctorCode){

@@ -137,7 +137,7 @@ public class home extends Activity {
 				   String UserID = sharedPreferencesdoccred.getString("UserID", "");
 				   String savedPassword = sharedPreferencesdoccred.getString("Password", "");
 				   chkrememberme=(CheckBox)promptView.findViewById(R.id.chkrememberMe);
-				   if(UserID.trim()!="" & savedPassword.trim()!="")
+				   if(!UserID.trim().equals("") & !savedPassword.trim().equals(""))
 				   {
 					   chkrememberme.setChecked(true);
 				   }
@@ -228,7 +228,7 @@ public class home extends Activity {
 	           {            
 	                   Toast.makeText(getApplicationContext(), "Check Internet Connection.", Toast.LENGTH_LONG).show();
 	           }
-	        if(DocID.trim()!="")
+	        if(!DocID.trim().equals(""))
 	        {
 		         Intent i = new Intent(this, ViewAppointment.class);
 		         Editor editor = context.getSharedPreferences("myprefs", MODE_PRIVATE).edit();
@@ -262,7 +262,7 @@ public class home extends Activity {
 				   String UserID = sharedPreferencesptncred.getString("UserID", "");
 				   String savedPassword = sharedPreferencesptncred.getString("Password", "");
 				   chkrememberme=(CheckBox)promptView.findViewById(R.id.chkrememberMe);
-				   if(UserID.trim()!="" & savedPassword.trim()!="")
+				   if(!UserID.trim().equals("") & !savedPassword.trim().equals(""))
 				   {
 					   chkrememberme.setChecked(true);
 				   }
@@ -303,7 +303,7 @@ public class home extends Activity {
 				   String UserID = sharedPreferencesempcred.getString("UserID", "");
 				   String savedPassword = sharedPreferencesempcred.getString("Password", "");
 				   chkrememberme=(CheckBox)promptView.findViewById(R.id.chkrememberMe);
-				   if(UserID.trim()!="" & savedPassword.trim()!="")
+				   if(!UserID.trim().equals("") & !savedPassword.trim().equals(""))
 				   {
 					   chkrememberme.setChecked(true);
 				   }
@@ -386,7 +386,7 @@ public class home extends Activity {
 	           {             
 	                   Toast.makeText(getApplicationContext(), "Check Internet Connection.", Toast.LENGTH_LONG).show();
 	           }
-	        if(EmpCode.trim()!="")
+	        if(!EmpCode.trim().equals(""))
 	        {
 		         Intent i = new Intent(this, EmpCheckIn.class);
 		         Editor editor = context.getSharedPreferences("EmpPref", MODE_PRIVATE).edit();
@@ -460,7 +460,7 @@ public class home extends Activity {
 	           {             
 	                   Toast.makeText(getApplicationContext(), "Check Internet Connection.", Toast.LENGTH_LONG).show();
 	           }
-	        if(PtnCode.trim()!="")
+	        if(!PtnCode.trim().equals(""))
 	        {
 		         Intent i = new Intent(this, PatientLabResult.class);
 		         Editor editor = context.getSharedPreferences("ptnPref", MODE_PRIVATE).edit();

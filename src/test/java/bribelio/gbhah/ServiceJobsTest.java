@@ -32,8 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -175,7 +177,12 @@ public class ServiceJobsTest {
 	@Test
 	public void doctorChangesPassword() {
 		home screen = open(home.class);
-		ViewAppointment appointments = open(ViewAppointment.class, login(screen, "Doctor Login", "rohan", "rohan@123", false));
+		ActivityController<ViewAppointment> shown = Robolectric.buildActivity(ViewAppointment.class,
+				login(screen, "Doctor Login", "rohan", "rohan@123", false)).setup();
+		// recreated, as on rotation, the screen still knows the doctor
+		ViewAppointment appointments = shown.recreate().get();
+		idle();
+		assertEquals(3, ((TableLayout) appointments.findViewById(R.id.table_main)).getChildCount());
 
 		tap(appointments, "Change Password");
 		assertEquals("rohan", changePassword("rohan@123", "new@123", "other"));
@@ -193,7 +200,9 @@ public class ServiceJobsTest {
 	public void patientSeesLabTestsAndOpensReports() {
 		home screen = open(home.class);
 		Intent intent = login(screen, "Patient Login / Lab Results", "P1001", "lab@123", false);
-		PatientLabResult results = open(PatientLabResult.class, intent);
+		// recreated, as on rotation, the screen still shows the patient's tests
+		PatientLabResult results = Robolectric.buildActivity(PatientLabResult.class, intent).setup().recreate().get();
+		idle();
 		assertEquals("Ramesh Gupta", text(content(results), R.id.lrtxtHead));
 		TableLayout table = (TableLayout) results.findViewById(R.id.lrtable_main1);
 		assertEquals(2, table.getChildCount());
@@ -231,19 +240,35 @@ public class ServiceJobsTest {
 		assertEquals("E501", stored[0]);
 		assertTrue(stored[1].contains("9800000099") && stored[1].contains("356938035643809"));
 		assertEquals("Udaipur", stored[5]);
+
+		// a device that reports no phone number or device id registers too
+		shadowOf(phone).setLine1Number(null);
+		shadowOf(phone).setDeviceId(null);
+		tap(checkIn, "Register Location");
+		assertEquals(2, service.checkIns.size());
 	}
 
 	@Test
 	public void withoutALocationTheEmployeeIsTold() {
-		EmpCheckIn checkIn = open(EmpCheckIn.class, login(open(home.class), "Employee Login", "E501", "emp@123", false));
+		ActivityController<EmpCheckIn> shown = Robolectric.buildActivity(EmpCheckIn.class,
+				login(open(home.class), "Employee Login", "E501", "emp@123", false)).setup();
+		idle();
 		assertEquals("Location can't be retrieved, please try after some time", ShadowToast.getTextOfLatestToast());
-		assertEquals("", text(content(checkIn), R.id.tvCurrentAddressdetails));
+		assertEquals("", text(content(shown.get()), R.id.tvCurrentAddressdetails));
+
+		// the location updates the screen asked for end with it
+		LocationManager location = (LocationManager) shown.get().getSystemService(Context.LOCATION_SERVICE);
+		shown.destroy();
+		assertTrue(shadowOf(location).getLocationUpdateListeners().isEmpty());
 	}
 
 	@Test
 	public void employeeChangesPassword() {
 		home screen = open(home.class);
-		EmpCheckIn checkIn = open(EmpCheckIn.class, login(screen, "Employee Login", "E501", "emp@123", false));
+		// recreated, as on rotation, the screen still knows the employee
+		EmpCheckIn checkIn = Robolectric.buildActivity(EmpCheckIn.class,
+				login(screen, "Employee Login", "E501", "emp@123", false)).setup().recreate().get();
+		idle();
 		tap(checkIn, "Change Password");
 		assertEquals("E501", changePassword("emp@123", "emp@456", "emp@456"));
 		assertEquals("Password changed successfully.", ShadowToast.getTextOfLatestToast());
