@@ -190,8 +190,10 @@ public class EmpCheckIn extends Activity implements LocationListener {
 			androidHttpTransport.debug = true;
 			androidHttpTransport
 					.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
+			new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+				void answered() {
 			try {
-				androidHttpTransport.call(SOAP_ACTION, envelope);
+				check();
 				SoapObject response = (SoapObject) envelope.getResponse();
 				if (response != null) {
 					SoapObject obj = (SoapObject) response.getProperty(0);
@@ -213,6 +215,8 @@ public class EmpCheckIn extends Activity implements LocationListener {
 						"Internet Connectivity Error ", Toast.LENGTH_SHORT)
 						.show();
 			}
+				}
+			}.start();
 		} catch (Exception ex) {
 		}
 
@@ -247,8 +251,10 @@ public class EmpCheckIn extends Activity implements LocationListener {
 			androidHttpTransport.debug = true;
 			androidHttpTransport
 					.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
+			new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+				void answered() {
 			try {
-				androidHttpTransport.call(SOAP_ACTION, envelope);
+				check();
 				SoapObject response = (SoapObject) envelope.getResponse();
 				if (response != null) {
 					SoapObject obj = (SoapObject) response.getProperty(0);
@@ -285,6 +291,8 @@ public class EmpCheckIn extends Activity implements LocationListener {
 						"Internet Connectivity Error " + e.toString(),
 						Toast.LENGTH_SHORT).show();
 			}
+				}
+			}.start();
 		} else {
 			Toast.makeText(getApplicationContext(), "No Location found",
 					Toast.LENGTH_LONG).show();
@@ -401,8 +409,10 @@ public class EmpCheckIn extends Activity implements LocationListener {
 				androidHttpTransport
 						.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
 
+				new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+					void answered() {
 				try {
-					androidHttpTransport.call(SOAP_ACTION, envelope);
+					check();
 					String resultXML = androidHttpTransport.responseDump;
 					XMLParser parser = new XMLParser();
 					Document doc = parser.getDomElement(resultXML); // getting
@@ -423,7 +433,7 @@ public class EmpCheckIn extends Activity implements LocationListener {
 								Toast.makeText(getApplicationContext(), "Password changed successfully.",
 										Toast.LENGTH_LONG).show();
 								
-								Intent Accreditation=new Intent(this,home.class);
+								Intent Accreditation=new Intent(EmpCheckIn.this,home.class);
 						 		startActivity(Accreditation);
 							} else {
 								Toast.makeText(getApplicationContext(), "Invalid credentials.",
@@ -442,6 +452,8 @@ public class EmpCheckIn extends Activity implements LocationListener {
 					
 					
 				}
+					}
+				}.start();
 			}
 		} catch (Exception ex) {
 

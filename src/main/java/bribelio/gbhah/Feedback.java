@@ -101,10 +101,12 @@ public class Feedback extends Activity {
 		androidHttpTransport
 				.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
 
+		new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+			void answered() {
 		try {
-			// Blocks until the service answers. Transport errors and the casts below all end up in
-			// the catch block.
-			androidHttpTransport.call(SOAP_ACTION, envelope);
+			// Runs on the UI thread once the service has answered. Transport errors and the casts
+			// below all end up in the catch block.
+			check();
 			SoapObject response = (SoapObject) envelope.getResponse();
 
 			if (response != null) {
@@ -118,7 +120,7 @@ public class Feedback extends Activity {
 					Toast.makeText(Feedback.this.getApplicationContext(),
 							"Failed!!", Toast.LENGTH_LONG).show();
 				} else {
-					AlertDialog alertDialog = new AlertDialog.Builder(this)
+					AlertDialog alertDialog = new AlertDialog.Builder(Feedback.this)
 							.create();
 					alertDialog.setTitle("Alert !!");
 					alertDialog
@@ -141,6 +143,8 @@ public class Feedback extends Activity {
 					"Internet Connectivity Error " + ex.toString(),
 					Toast.LENGTH_SHORT).show();
 		}
+			}
+		}.start();
 	}
 
 	/**

@@ -58,8 +58,10 @@ public class MakeanAppointment extends Activity {
 		androidHttpTransport
 				.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
 
+		new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+			void answered() {
 		try {
-			androidHttpTransport.call(SOAP_ACTION, envelope);
+			check();
 			SoapObject response = (SoapObject) envelope.getResponse();
 
 			if (response != null) {
@@ -69,7 +71,7 @@ public class MakeanAppointment extends Activity {
 				if (appointmentID.equals("0")) {
 					Toast.makeText(getApplicationContext(), "Failed!!", Toast.LENGTH_LONG).show();
 				} else {
-					AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+					AlertDialog alertDialog = new AlertDialog.Builder(MakeanAppointment.this).create();
 					alertDialog.setTitle("Alert !!");
 					alertDialog.setMessage("Thank you.\n Your appointment request is submitted.");
 					alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
@@ -86,6 +88,8 @@ public class MakeanAppointment extends Activity {
 			Toast.makeText(getApplicationContext(),
 					"Internet Connectivity Error " + ex.toString(), Toast.LENGTH_SHORT).show();
 		}
+			}
+		}.start();
 	}
 
 	public void CallHome() {

@@ -94,9 +94,11 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 		androidHttpTransport.debug = true;
 	    androidHttpTransport.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
 	    
+	    new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+	    	void answered() {
 	    try
 	        {
-	            androidHttpTransport.call(SOAP_ACTION, envelope);
+	            check();
 	            String resultData = androidHttpTransport.responseDump;
 	           
 	            XMLParser parser=new XMLParser();
@@ -128,15 +130,15 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 	                    Element e  = (Element) nl.item(i); 
 	                   
 	                 
-	                    TableRow tr = new TableRow(this);
+	                    TableRow tr = new TableRow(PatientLabResult.this);
 	    				tr.setGravity(17);
-	    				TextView iv = new TextView(this); 	    				
+	    				TextView iv = new TextView(PatientLabResult.this); 	    				
     					iv.setId(i);
     					iv.setBackgroundResource(R.drawable.labdna);
     					iv.setLayoutParams(TLlayout);
     					tr.addView(iv);
     					
-    					TextView tv = new TextView(this);
+    					TextView tv = new TextView(PatientLabResult.this);
     					tv.setId(i+100);
     					tv.setGravity(17);
     					SpannableString s = new SpannableString(" " + parser.getValue(e, "TestName").toString() + System.getProperty("line.separator") + " " +  parser.getValue(e, "Date").toString());
@@ -171,6 +173,8 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 	        	  Toast.makeText(getApplicationContext(), "Check Internet Connection.", Toast.LENGTH_LONG).show();
 	        	  
 	          }
+	    	}
+	    }.start();
 	}
 
 	@Override

@@ -131,8 +131,10 @@ public class ViewAppointment extends Activity{
 		androidHttpTransport.debug = true;
 		//For text encoder
 		androidHttpTransport.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
+		new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+			void answered() {
 		try {
-			androidHttpTransport.call(SOAP_ACTION, envelope);
+			check();
 			String xml = androidHttpTransport.responseDump;
 			// Parsing XML to get data from webservice
 			XMLParser parser = new XMLParser();
@@ -147,13 +149,13 @@ public class ViewAppointment extends Activity{
 				TableLayout tblLayout = (TableLayout)findViewById(R.id.table_main);
 				for (int i = 0; i < nl.getLength(); i++) {
 					Element e = (Element) nl.item(i);
-					TableRow tblrow = new TableRow(this);
-					TextView text = new TextView(this);
+					TableRow tblrow = new TableRow(ViewAppointment.this);
+					TextView text = new TextView(ViewAppointment.this);
 					text.setText(parser.getValue(e, "Date").toString());
 					text.setGravity(Gravity.CENTER);
 					text.setLayoutParams(params);
 					tblrow.addView(text);
-					text = new TextView(this);
+					text = new TextView(ViewAppointment.this);
 					text.setText(parser.getValue(e, "TotalPatient").toString());
 					text.setGravity(Gravity.CENTER);
 					text.setLayoutParams(params1);
@@ -179,8 +181,8 @@ public class ViewAppointment extends Activity{
 					// a header row is added each time the date changes
 					if(!sDate.equals(parser.getValue(e, "Date"))){
 						sDate = parser.getValue(e, "Date");
-						TableRow tblrow = new TableRow(this);
-						TextView text = new TextView(this);
+						TableRow tblrow = new TableRow(ViewAppointment.this);
+						TextView text = new TextView(ViewAppointment.this);
 						text.setText(parser.getValue(e, "Date").toString());
 						text.setGravity(Gravity.LEFT);
 						text.setTextSize(15);
@@ -188,29 +190,29 @@ public class ViewAppointment extends Activity{
 						tblrow.addView(text);
 						tblLayout.addView(tblrow);
 					}
-					TableRow tblrow = new TableRow(this);
-					TextView text = new TextView(this);
+					TableRow tblrow = new TableRow(ViewAppointment.this);
+					TextView text = new TextView(ViewAppointment.this);
 					text.setText(parser.getValue(e, "Time").toString());
 					text.setGravity(Gravity.CENTER);
 					text.setLayoutParams(params);
 					text.setTextSize(13);
 					text.setBackgroundColor(Color.parseColor("#E6E6E6"));
 					tblrow.addView(text);
-					text = new TextView(this);
+					text = new TextView(ViewAppointment.this);
 					text.setText(parser.getValue(e, "PatientName").toString());
 					text.setGravity(Gravity.LEFT);
 					text.setLayoutParams(params1);
 					text.setTextSize(13);
 					text.setBackgroundColor(Color.parseColor("#E6E6E6"));
 					tblrow.addView(text);
-					text = new TextView(this);
+					text = new TextView(ViewAppointment.this);
 					text.setText(parser.getValue(e, "City").toString());
 					text.setGravity(Gravity.LEFT);
 					text.setLayoutParams(params2);
 					text.setTextSize(13);
 					text.setBackgroundColor(Color.parseColor("#E6E6E6"));
 					tblrow.addView(text);
-					text = new TextView(this);
+					text = new TextView(ViewAppointment.this);
 					text.setText(parser.getValue(e, "MobileNo").toString());
 					text.setGravity(Gravity.LEFT);
 					text.setLayoutParams(params3);
@@ -224,6 +226,8 @@ public class ViewAppointment extends Activity{
 				Toast.makeText(getApplicationContext(), "Check Internet Connection.",
 				Toast.LENGTH_LONG).show();
 		}
+			}
+		}.start();
 	}
 	@SuppressLint("InflateParams")
 	public void ShowChangePassword(View view){
@@ -281,8 +285,10 @@ public class ViewAppointment extends Activity{
 				androidHttpTransport.debug = true;
 				//For text encoder
 				androidHttpTransport.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
+				new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+					void answered() {
 				try {
-					androidHttpTransport.call(SOAP_ACTION, envelope);
+					check();
 					String xml = androidHttpTransport.responseDump;
 					// Parsing XML to get data from webservice
 					XMLParser parser = new XMLParser();
@@ -307,6 +313,8 @@ public class ViewAppointment extends Activity{
 				} catch (Exception e) {
 					Toast.makeText(getApplicationContext(),"Check Internet Connection.", Toast.LENGTH_LONG).show();
 				}	
+					}
+				}.start();
 			}
 		} catch (Exception ex) {
 			Toast.makeText(getApplicationContext(),"Check Internet Connection.", Toast.LENGTH_LONG).show();

@@ -181,7 +181,6 @@ public class home extends Activity {
 	{
 		try
 		{
-			String DocName = "", DocCode = "",DocID = "";
 			
 			SOAP_ACTION=namespace+"DoctorLogin";
 			 request = new SoapObject(namespace, "DoctorLogin");
@@ -197,9 +196,12 @@ public class home extends Activity {
 	        androidHttpTransport= new AndroidHttpTransport(url);
 	        androidHttpTransport.debug=true;
 	        androidHttpTransport.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
+	        new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+	        	void answered() {
+			String DocName = "", DocCode = "",DocID = "";
 	        try {
-	            // Invoke web service
-                androidHttpTransport.call(SOAP_ACTION, envelope);
+	            // the web service's answer
+                check();
 	                String resultxml =androidHttpTransport.responseDump;
 	              XMLParser parser = new XMLParser();
 	              Document doc = parser.getDomElement(resultxml);
@@ -227,10 +229,11 @@ public class home extends Activity {
 	           }catch (Exception e) 
 	           {            
 	                   Toast.makeText(getApplicationContext(), "Check Internet Connection.", Toast.LENGTH_LONG).show();
+	                   return;
 	           }
 	        if(!DocID.trim().equals(""))
 	        {
-		         Intent i = new Intent(this, ViewAppointment.class);
+		         Intent i = new Intent(home.this, ViewAppointment.class);
 		         Editor editor = context.getSharedPreferences("myprefs", MODE_PRIVATE).edit();
 		         editor.putString("DoctorCode", DocCode);	
 			     editor.putString("DoctorName", DocName);
@@ -244,6 +247,8 @@ public class home extends Activity {
         	Toast.makeText(getApplicationContext(), "Invalid credentials." , Toast.LENGTH_LONG).show();
         	   DocLogin(null);
            }
+	        	}
+	        }.start();
 		}
 		catch (Exception e) 
 		{ 
@@ -339,7 +344,6 @@ public class home extends Activity {
 	{
 		try
 		{
-			String EmpName = "", EmpCode = "";
 			
 			SOAP_ACTION=namespace+"EmpLogin";
 			 request = new SoapObject(namespace, "EmpLogin");
@@ -356,9 +360,12 @@ public class home extends Activity {
 	        androidHttpTransport= new AndroidHttpTransport(url);
 	        androidHttpTransport.debug=true;
 	        androidHttpTransport.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
+	        new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+	        	void answered() {
+			String EmpName = "", EmpCode = "";
 	        try {
-	            // Invoke web service
-                androidHttpTransport.call(SOAP_ACTION, envelope);
+	            // the web service's answer
+                check();
 	                String resultxml =androidHttpTransport.responseDump;
 	              XMLParser parser = new XMLParser();
 	              Document doc = parser.getDomElement(resultxml);
@@ -385,10 +392,11 @@ public class home extends Activity {
 	           }catch (Exception e) 
 	           {             
 	                   Toast.makeText(getApplicationContext(), "Check Internet Connection.", Toast.LENGTH_LONG).show();
+	                   return;
 	           }
 	        if(!EmpCode.trim().equals(""))
 	        {
-		         Intent i = new Intent(this, EmpCheckIn.class);
+		         Intent i = new Intent(home.this, EmpCheckIn.class);
 		         Editor editor = context.getSharedPreferences("EmpPref", MODE_PRIVATE).edit();
 		         editor.putString("EmployeeCode", EmpCode);	
 			     editor.putString("EmployeeName", EmpName);
@@ -401,6 +409,8 @@ public class home extends Activity {
         	   Toast.makeText(getApplicationContext(), "Invalid credentials." , Toast.LENGTH_LONG).show();
         	   EmpLogin(null);
            }
+	        	}
+	        }.start();
 		}
 		catch (Exception e) 
 		{ 
@@ -414,7 +424,6 @@ public class home extends Activity {
 	{
 		try
 		{
-			String PtnName = "", PtnCode = "";
 			
 			SOAP_ACTION=namespace+"PatientLogin";
 			 request = new SoapObject(namespace, "PatientLogin");
@@ -430,9 +439,12 @@ public class home extends Activity {
 	        androidHttpTransport= new AndroidHttpTransport(url);
 	        androidHttpTransport.debug=true;
 	        androidHttpTransport.setXmlVersionTag("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
+	        new ServiceCall(this, androidHttpTransport, SOAP_ACTION, envelope) {
+	        	void answered() {
+			String PtnName = "", PtnCode = "";
 	        try {
-	            // Invoke web service
-                androidHttpTransport.call(SOAP_ACTION, envelope);
+	            // the web service's answer
+                check();
 	                String resultxml =androidHttpTransport.responseDump;
 	              XMLParser parser = new XMLParser();
 	              Document doc = parser.getDomElement(resultxml);
@@ -459,10 +471,11 @@ public class home extends Activity {
 	           }catch (Exception e) 
 	           {             
 	                   Toast.makeText(getApplicationContext(), "Check Internet Connection.", Toast.LENGTH_LONG).show();
+	                   return;
 	           }
 	        if(!PtnCode.trim().equals(""))
 	        {
-		         Intent i = new Intent(this, PatientLabResult.class);
+		         Intent i = new Intent(home.this, PatientLabResult.class);
 		         Editor editor = context.getSharedPreferences("ptnPref", MODE_PRIVATE).edit();
 		         editor.putString("PatientNo", PtnCode);	
 			     editor.putString("PatientName", PtnName);
@@ -475,6 +488,8 @@ public class home extends Activity {
         	   Toast.makeText(getApplicationContext(), "Invalid credentials." , Toast.LENGTH_LONG).show();
         	   PtnLogin(null);
            }
+	        	}
+	        }.start();
 		}
 		catch (Exception e) 
 		{ 

@@ -19,11 +19,13 @@ import org.robolectric.Robolectric;
 final class Screens {
 
 	static <T extends Activity> T open(Class<T> screen, Intent intent) {
-		return Robolectric.buildActivity(screen, intent).setup().get();
+		T opened = Robolectric.buildActivity(screen, intent).setup().get();
+		idle();
+		return opened;
 	}
 
 	static <T extends Activity> T open(Class<T> screen) {
-		return Robolectric.buildActivity(screen).setup().get();
+		return open(screen, null);
 	}
 
 	/** Taps the view labelled text, or the tile around it when the label itself has no handler. */
@@ -50,7 +52,24 @@ final class Screens {
 		idle();
 	}
 
+	/** Runs what the main looper has queued, and waits for the service calls made off it to answer. */
 	static void idle() {
+		boolean waited = true;
+		while (waited) {
+			shadowOf(Looper.getMainLooper()).idle();
+			waited = false;
+			for (Thread call : Thread.getAllStackTraces().keySet()) {
+				if (call instanceof ServiceCall) {
+					try {
+						call.join();
+					} catch (InterruptedException e) {
+						throw new AssertionError(e);
+					}
+					waited = true;
+				}
+			}
+		}
+		// a call that ended before it was looked for has posted its answer already
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 

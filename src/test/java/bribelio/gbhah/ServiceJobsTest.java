@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -23,8 +24,12 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import hospitalservice.HospitalService;
 
@@ -50,8 +55,27 @@ public class ServiceJobsTest {
 	public void startService() throws Exception {
 		service = new HospitalService();
 		server = service.start(0);
+		proxyTo(server.getAddress().getPort());
+	}
+
+	static void proxyTo(int port) {
 		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+		System.setProperty("http.proxyPort", String.valueOf(port));
+	}
+
+	/** Points the app at a service that takes requests and answers none; closed, or two seconds on, it drops them. */
+	static ServerSocket silentService() throws IOException {
+		final ServerSocket silent = new ServerSocket(0);
+		proxyTo(silent.getLocalPort());
+		new Timer(true).schedule(new TimerTask() {
+			public void run() {
+				try {
+					silent.close();
+				} catch (IOException e) {
+				}
+			}
+		}, 2000);
+		return silent;
 	}
 
 	@After
@@ -116,7 +140,7 @@ public class ServiceJobsTest {
 	}
 
 	@Test
-	public void feedbackNeedsARatingAValidContactNumberAndTheService() {
+	public void feedbackNeedsARatingAValidContactNumberAndTheService() throws Exception {
 		Feedback screen = open(Feedback.class);
 		tap(screen, "Submit");
 		assertEquals("Please select rating.", ShadowToast.getTextOfLatestToast());
@@ -126,9 +150,14 @@ public class ServiceJobsTest {
 		assertEquals("Please enter valid phone number.", ShadowToast.getTextOfLatestToast());
 		assertTrue(service.feedback.isEmpty());
 
+		// the screen doesn't wait for the service, and tells when it fails
 		type(content(screen), R.id.textContactNo, "01005550000");
-		System.setProperty("http.proxyPort", "1");
-		tap(screen, "Submit");
+		ServerSocket silent = silentService();
+		int toasts = ShadowToast.shownToastCount();
+		screen.SaveRating(null);
+		assertEquals(toasts, ShadowToast.shownToastCount());
+		silent.close();
+		idle();
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Internet Connectivity Error"));
 	}
 
@@ -165,13 +194,24 @@ public class ServiceJobsTest {
 	}
 
 	@Test
-	public void wrongDoctorPasswordShowsTheToastAndTheDialogAgain() {
+	public void wrongDoctorPasswordShowsTheToastAndTheDialogAgain() throws Exception {
 		home screen = open(home.class);
 		assertNull(login(screen, "Doctor Login", "rohan", "wrong", false));
 		assertEquals("Invalid credentials.", ShadowToast.getTextOfLatestToast());
 		AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(again.isShowing());
 		assertEquals("", text(again.getWindow().getDecorView(), R.id.editTextUserID));
+
+		// the login doesn't wait for the service, and tells when it can't be reached
+		ServerSocket silent = silentService();
+		type(again.getWindow().getDecorView(), R.id.editTextUserID, "rohan");
+		int toasts = ShadowToast.shownToastCount();
+		again.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(toasts, ShadowToast.shownToastCount());
+		silent.close();
+		idle();
+		assertEquals("Check Internet Connection.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -197,7 +237,7 @@ public class ServiceJobsTest {
 	}
 
 	@Test
-	public void patientSeesLabTestsAndOpensReports() {
+	public void patientSeesLabTestsAndOpensReports() throws Exception {
 		home screen = open(home.class);
 		Intent intent = login(screen, "Patient Login / Lab Results", "P1001", "lab@123", false);
 		// recreated, as on rotation, the screen still shows the patient's tests
@@ -214,6 +254,14 @@ public class ServiceJobsTest {
 			RptWebView report = open(RptWebView.class, started(results));
 			assertEquals(urls[r], shadowOf((WebView) report.findViewById(R.id.wvReport)).getLastLoadedUrl());
 		}
+
+		// the screen opens without waiting for the service, and tells when it can't be reached
+		ServerSocket silent = silentService();
+		Robolectric.buildActivity(PatientLabResult.class, intent).setup();
+		assertNull(ShadowToast.getTextOfLatestToast());
+		silent.close();
+		idle();
+		assertEquals("Check Internet Connection.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
