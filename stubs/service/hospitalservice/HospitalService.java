@@ -2,15 +2,25 @@
  * Stand-in for the hospital's SOAP service (.../Android/Service.asmx), which can't be had here.
  * It keeps doctors, patients with lab tests, employees, appointments, cities, feedback and
  * check-ins in memory from the seed below, and answers each operation the app calls from them.
- * The app's URLs stay as written: point the JVM's http.proxyHost / http.proxyPort at this server.
+ * It answers over HTTPS with a certificate for the app's service hosts, which it makes with the
+ * JDK's keytool on start, behind a proxy that takes the app's CONNECT requests. The app's URLs stay
+ * as written: point the JVM's https.proxyHost / https.proxyPort at the proxy, and its trust store at
+ * the certificate (tests use trusting()).
  *
  * Run on its own:  java stubs/service/hospitalservice/HospitalService.java [port]   (default 8080)
  */
 package hospitalservice;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Path;
+import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -22,13 +32,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 public class HospitalService {
 
@@ -97,16 +111,109 @@ public class HospitalService {
 		appointments.add(new Appointment("General Surgery", today, "06:00 PM", "Geeta Bai", "Jaipur", "9800000015"));
 	}
 
-	public HttpServer start(int port) throws Exception {
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+	static final String STORE_PASSWORD = "stand-in";
+	static File keyStore;
+	HttpsServer server;
+	ServerSocket proxy;
+
+	/** Starts the HTTPS server on a free port and the proxy in front of it on port; returns the proxy's port. */
+	public int start(int port) throws Exception {
+		SSLContext tls = SSLContext.getInstance("TLS");
+		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keys.init(load(), STORE_PASSWORD.toCharArray());
+		tls.init(keys.getKeyManagers(), null, null);
+		server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(tls));
 		server.createContext("/Android/Service.asmx", this::handle);
 		server.start();
-		return server;
+		proxy = new ServerSocket(port, 50, server.getAddress().getAddress());
+		Thread accept = new Thread(() -> {
+			while (true) {
+				try {
+					Socket client = proxy.accept();
+					new Thread(() -> tunnel(client)).start();
+				} catch (IOException closed) {
+					return;
+				}
+			}
+		});
+		accept.setDaemon(true);
+		accept.start();
+		return proxy.getLocalPort();
+	}
+
+	public void stop() throws IOException {
+		proxy.close();
+		server.stop(0);
+	}
+
+	/** Answers a CONNECT request, whatever host it names, and joins the client to the HTTPS server. */
+	void tunnel(Socket client) {
+		try (client; Socket service = new Socket(server.getAddress().getAddress(), server.getAddress().getPort())) {
+			InputStream in = client.getInputStream();
+			for (int last = 0; last != 0x0d0a0d0a;) { // the request's head ends with an empty line
+				int b = in.read();
+				if (b < 0) {
+					return;
+				}
+				last = last << 8 | b;
+			}
+			client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+			Thread back = new Thread(() -> pipe(service, client));
+			back.start();
+			pipe(client, service);
+			back.join();
+		} catch (Exception e) {
+		}
+	}
+
+	static void pipe(Socket from, Socket to) {
+		try {
+			from.getInputStream().transferTo(to.getOutputStream());
+			to.shutdownOutput();
+		} catch (IOException e) {
+		}
+	}
+
+	/** The key store with this stand-in's certificate, made with the JDK's keytool on first use. */
+	public static synchronized File keyStore() throws Exception {
+		if (keyStore == null) {
+			File file = File.createTempFile("hospital-service", ".p12");
+			file.delete();
+			file.deleteOnExit();
+			Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+					"-genkeypair", "-alias", "service", "-keyalg", "RSA", "-keysize", "2048", "-validity", "365",
+					"-dname", "CN=hospital.example", "-ext", "SAN=dns:hospital.example,dns:www.hospital.example,dns:hospital-app.example",
+					"-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", STORE_PASSWORD).inheritIO().start();
+			if (keytool.waitFor() != 0) {
+				throw new IllegalStateException("keytool failed");
+			}
+			keyStore = file;
+		}
+		return keyStore;
+	}
+
+	static KeyStore load() throws Exception {
+		KeyStore store = KeyStore.getInstance("PKCS12");
+		try (InputStream in = new FileInputStream(keyStore())) {
+			store.load(in, STORE_PASSWORD.toCharArray());
+		}
+		return store;
+	}
+
+	/** A TLS context that trusts this stand-in's certificate, for its clients. */
+	public static SSLContext trusting() throws Exception {
+		TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trust.init(load());
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(null, trust.getTrustManagers(), null);
+		return tls;
 	}
 
 	public static void main(String[] args) throws Exception {
-		HttpServer server = new HospitalService().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-		System.out.println("Hospital service stand-in on port " + server.getAddress().getPort());
+		int port = new HospitalService().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+		System.out.println("Hospital service stand-in: proxy on port " + port + ", certificate in " + keyStore()
+				+ " (password " + STORE_PASSWORD + ")");
 	}
 
 	void handle(HttpExchange exchange) throws java.io.IOException {

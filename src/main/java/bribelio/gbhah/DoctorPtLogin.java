@@ -17,7 +17,7 @@ public class DoctorPtLogin extends Activity {
 	SoapSerializationEnvelope envelope;
 	
 	String namespace="http://service.example/";
-	String url="http://www.hospital.example/Android/Service.asmx?";
+	String url="https://www.hospital.example/Android/Service.asmx?";
 	
 	SoapObject request = null ;
 	SoapObject objMessages = null;	

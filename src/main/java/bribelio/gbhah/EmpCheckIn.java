@@ -41,7 +41,7 @@ public class EmpCheckIn extends Activity implements LocationListener {
 	SoapSerializationEnvelope envelope;
 	String EmpCode = "";
 	String namespace = "http://service.example/";
-	String url = "http://www.hospital.example/Android/Service.asmx?";
+	String url = "https://www.hospital.example/Android/Service.asmx?";
 
 	SoapObject request = null;
 	SoapObject objMessages = null;

@@ -21,7 +21,7 @@ import org.ksoap2.transport.AndroidHttpTransport;
 public class MakeanAppointment extends Activity {
 
 	String namespace = "http://service.example/";
-	String url = "http://www.hospital.example/Android/Service.asmx?";
+	String url = "https://www.hospital.example/Android/Service.asmx?";
 
 	String SOAP_ACTION;
 	AndroidHttpTransport androidHttpTransport;

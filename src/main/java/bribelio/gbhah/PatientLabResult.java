@@ -34,7 +34,7 @@ import org.w3c.dom.NodeList;
 public class PatientLabResult  extends Activity implements OnClickListener{
 	
 	String PatientNo ="",PatientName="",SOAP_ACTION,namespace="http://service.example/";
-	String url = "http://www.hospital.example/Android/Service.asmx?";
+	String url = "https://www.hospital.example/Android/Service.asmx?";
 	AndroidHttpTransport androidHttpTransport;
 	SoapSerializationEnvelope envelope;
 	WebView mWebView;
@@ -192,10 +192,10 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 			
 			if(tv1.getTag().toString().endsWith(".pdf"))
 			{
-				i.putExtra("PDFPath","http://docs.google.com/gview?url="+"http://hospital.example/Lab/LabTests/" + tv1.getTag() + "&embedded=true");
+				i.putExtra("PDFPath","https://docs.google.com/gview?url="+"https://hospital.example/Lab/LabTests/" + tv1.getTag() + "&embedded=true");
 			}	
 			else{
-				i.putExtra("PDFPath", "http://hospital.example/Lab/LabTests/" + tv1.getTag().toString());
+				i.putExtra("PDFPath", "https://hospital.example/Lab/LabTests/" + tv1.getTag().toString());
 			}			
 			startActivity(i);
 	}

@@ -42,7 +42,7 @@ public class ViewAppointment extends Activity{
 	// the namespace
 	String namespace = "http://service.example/";
 	// the URL which contain WSDL
-	String url = "http://hospital.example/Android/Service.asmx?";
+	String url = "https://hospital.example/Android/Service.asmx?";
 	SoapObject request = null;
 	SoapObject objMessages = null;
 	SoapSerializationEnvelope envelope;

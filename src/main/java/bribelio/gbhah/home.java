@@ -36,7 +36,7 @@ public class home extends Activity {
 	TextView tv;
 	ImageView iv;
 	 String namespace = "http://soap-service.example/";
-	 String url = "http://hospital-app.example/Android/Service.asmx?";
+	 String url = "https://hospital-app.example/Android/Service.asmx?";
 	String SOAP_ACTION;
     AndroidHttpTransport androidHttpTransport;
     SoapSerializationEnvelope envelope;

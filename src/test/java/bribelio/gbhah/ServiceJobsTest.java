@@ -22,14 +22,14 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import hospitalservice.HospitalService;
 
@@ -49,18 +49,17 @@ import org.robolectric.shadows.ShadowToast;
 public class ServiceJobsTest {
 
 	HospitalService service;
-	HttpServer server;
 
 	@Before
 	public void startService() throws Exception {
 		service = new HospitalService();
-		server = service.start(0);
-		proxyTo(server.getAddress().getPort());
+		HttpsURLConnection.setDefaultSSLSocketFactory(HospitalService.trusting().getSocketFactory());
+		proxyTo(service.start(0));
 	}
 
 	static void proxyTo(int port) {
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(port));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(port));
 	}
 
 	/** Points the app at a service that takes requests and answers none; closed, or two seconds on, it drops them. */
@@ -79,8 +78,8 @@ public class ServiceJobsTest {
 	}
 
 	@After
-	public void stopService() {
-		server.stop(0);
+	public void stopService() throws Exception {
+		service.stop();
 	}
 
 	static String day(int fromToday) {
@@ -247,8 +246,8 @@ public class ServiceJobsTest {
 		TableLayout table = (TableLayout) results.findViewById(R.id.lrtable_main1);
 		assertEquals(2, table.getChildCount());
 
-		String[] urls = { "http://docs.google.com/gview?url=http://hospital.example/Lab/LabTests/P1001_CBC.pdf&embedded=true",
-				"http://hospital.example/Lab/LabTests/P1001_Lipid.html" };
+		String[] urls = { "https://docs.google.com/gview?url=https://hospital.example/Lab/LabTests/P1001_CBC.pdf&embedded=true",
+				"https://hospital.example/Lab/LabTests/P1001_Lipid.html" };
 		for (int r = 0; r < 2; r++) {
 			tap(((TableRow) table.getChildAt(r)).getChildAt(1));
 			RptWebView report = open(RptWebView.class, started(results));
