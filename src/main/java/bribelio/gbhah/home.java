@@ -135,7 +135,7 @@ public class home extends Activity {
 				   alertDialogBuilder.setView(promptView);					
 				   final SharedPreferences sharedPreferencesdoccred = getSharedPreferences("Doccred", MODE_PRIVATE);
 				   String UserID = sharedPreferencesdoccred.getString("UserID", "");
-				   String savedPassword = sharedPreferencesdoccred.getString("Password", "");
+				   String savedPassword = RememberedPassword.decrypt(sharedPreferencesdoccred.getString("Password", ""));
 				   chkrememberme=(CheckBox)promptView.findViewById(R.id.chkrememberMe);
 				   if(!UserID.trim().equals("") & !savedPassword.trim().equals(""))
 				   {
@@ -217,7 +217,7 @@ public class home extends Activity {
 				      		  if(chkrememberme.isChecked()){			      			  
 				      			  Editor editor = context.getSharedPreferences("Doccred", MODE_PRIVATE).edit();
 					              editor.putString("UserID", USERID);
-					              editor.putString("Password", PASSWORD);
+					              editor.putString("Password", RememberedPassword.encrypt(PASSWORD));
 					              editor.commit();
 				      		  }
 				      		  else
@@ -265,7 +265,7 @@ public class home extends Activity {
 				   alertDialogBuilder.setView(promptView);					
 				   final SharedPreferences sharedPreferencesptncred = getSharedPreferences("ptncred", MODE_PRIVATE);
 				   String UserID = sharedPreferencesptncred.getString("UserID", "");
-				   String savedPassword = sharedPreferencesptncred.getString("Password", "");
+				   String savedPassword = RememberedPassword.decrypt(sharedPreferencesptncred.getString("Password", ""));
 				   chkrememberme=(CheckBox)promptView.findViewById(R.id.chkrememberMe);
 				   if(!UserID.trim().equals("") & !savedPassword.trim().equals(""))
 				   {
@@ -306,7 +306,7 @@ public class home extends Activity {
 				   alertDialogBuilder.setView(promptView);					
 				   final SharedPreferences sharedPreferencesempcred = getSharedPreferences("empcred", MODE_PRIVATE);
 				   String UserID = sharedPreferencesempcred.getString("UserID", "");
-				   String savedPassword = sharedPreferencesempcred.getString("Password", "");
+				   String savedPassword = RememberedPassword.decrypt(sharedPreferencesempcred.getString("Password", ""));
 				   chkrememberme=(CheckBox)promptView.findViewById(R.id.chkrememberMe);
 				   if(!UserID.trim().equals("") & !savedPassword.trim().equals(""))
 				   {
@@ -380,7 +380,7 @@ public class home extends Activity {
 				      		  if(chkrememberme.isChecked()){
 				      			  Editor editor = context.getSharedPreferences("empcred", MODE_PRIVATE).edit();
 					              editor.putString("UserID", USERID);
-					              editor.putString("Password", PASSWORD);
+					              editor.putString("Password", RememberedPassword.encrypt(PASSWORD));
 					              editor.commit();
 				      		  }
 				      		  else
@@ -459,7 +459,7 @@ public class home extends Activity {
 				      		  if(chkrememberme.isChecked()){			      			  
 				      			  Editor editor = context.getSharedPreferences("ptncred", MODE_PRIVATE).edit();
 					              editor.putString("UserID", USERID);
-					              editor.putString("Password", PASSWORD);
+					              editor.putString("Password", RememberedPassword.encrypt(PASSWORD));
 					              editor.commit();
 				      		  }
 				      		  else

@@ -53,6 +53,7 @@ public class ServiceJobsTest {
 	@Before
 	public void startService() throws Exception {
 		service = new HospitalService();
+		DeviceKeyStore.install();
 		HttpsURLConnection.setDefaultSSLSocketFactory(HospitalService.trusting().getSocketFactory());
 		proxyTo(service.start(0));
 	}
@@ -190,6 +191,9 @@ public class ServiceJobsTest {
 		assertEquals("rohan", text(dialog.getWindow().getDecorView(), R.id.editTextUserID));
 		assertEquals("rohan@123", text(dialog.getWindow().getDecorView(), R.id.edittextPassword));
 		assertTrue(((CheckBox) dialog.findViewById(R.id.chkrememberMe)).isChecked());
+		// the remembered password isn't kept as typed
+		String kept = screen.getSharedPreferences("Doccred", Context.MODE_PRIVATE).getString("Password", "");
+		assertFalse(kept, kept.isEmpty() || kept.contains("rohan@123"));
 	}
 
 	@Test
