@@ -235,9 +235,17 @@ public class EmpCheckIn extends Activity implements LocationListener {
 		Calendar c = Calendar.getInstance();
 		String strDate = sdfDate.format(c.getTime());
 
+		String lineNumber = null, deviceId = null;
+		try {
+			lineNumber = tManager.getLine1Number();
+			deviceId = tManager.getDeviceId();
+		} catch (SecurityException e) {
+			// not given without the phone state permission, nor the device id to any app from Android 10
+		}
+
 		request.addProperty("cEmpCode", "" + EmpCode);
-		request.addProperty("cMobileNo", "No. " + tManager.getLine1Number() + ", Mobile Name"
-				+ deviceName.toString() + ", Device ID" + tManager.getDeviceId());
+		request.addProperty("cMobileNo", "No. " + lineNumber + ", Mobile Name"
+				+ deviceName.toString() + ", Device ID" + deviceId);
 		request.addProperty("cLongitude", "" + Longitude);
 		request.addProperty("cLatitude", "" + Latitude);
 		request.addProperty("dDate", "" + strDate);

@@ -20,8 +20,7 @@ public class XMLParser {
 	}
 
 	/**
-	 * The text of the first tag under e. Callers compare the result with != "", so a missing or
-	 * empty tag gives the literal "".
+	 * The text of the first tag under e, or "" when the tag is missing or empty.
 	 */
 	public String getValue(Element e, String tag) {
 		Node n = e.getElementsByTagName(tag).item(0);

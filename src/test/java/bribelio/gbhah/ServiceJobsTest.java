@@ -297,6 +297,10 @@ public class ServiceJobsTest {
 		shadowOf(phone).setDeviceId(null);
 		tap(checkIn, "Register Location");
 		assertEquals(2, service.checkIns.size());
+		// so does one whose phone state isn't granted to the app
+		shadowOf(phone).setReadPhoneStatePermission(false);
+		tap(checkIn, "Register Location");
+		assertEquals(3, service.checkIns.size());
 	}
 
 	@Test
