@@ -421,7 +421,7 @@ public class EmpCheckIn extends Activity implements LocationListener {
 					void answered() {
 				try {
 					check();
-					String resultXML = androidHttpTransport.responseDump;
+					String resultXML = transport.responseDump;
 					XMLParser parser = new XMLParser();
 					Document doc = parser.getDomElement(resultXML); // getting
 																	// DOM

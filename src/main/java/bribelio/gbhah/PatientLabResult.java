@@ -99,7 +99,7 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 	    try
 	        {
 	            check();
-	            String resultData = androidHttpTransport.responseDump;
+	            String resultData = transport.responseDump;
 	           
 	            XMLParser parser=new XMLParser();
 	            

@@ -135,7 +135,7 @@ public class ViewAppointment extends Activity{
 			void answered() {
 		try {
 			check();
-			String xml = androidHttpTransport.responseDump;
+			String xml = transport.responseDump;
 			// Parsing XML to get data from webservice
 			XMLParser parser = new XMLParser();
 			Document doc = parser.getDomElement(xml);
@@ -289,7 +289,7 @@ public class ViewAppointment extends Activity{
 					void answered() {
 				try {
 					check();
-					String xml = androidHttpTransport.responseDump;
+					String xml = transport.responseDump;
 					// Parsing XML to get data from webservice
 					XMLParser parser = new XMLParser();
 					Document doc = parser.getDomElement(xml);

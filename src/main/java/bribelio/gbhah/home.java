@@ -202,7 +202,7 @@ public class home extends Activity {
 	        try {
 	            // the web service's answer
                 check();
-	                String resultxml =androidHttpTransport.responseDump;
+	                String resultxml =transport.responseDump;
 	              XMLParser parser = new XMLParser();
 	              Document doc = parser.getDomElement(resultxml);
 	              NodeList nl = doc.getElementsByTagName("DoctorDetails");
@@ -366,7 +366,7 @@ public class home extends Activity {
 	        try {
 	            // the web service's answer
                 check();
-	                String resultxml =androidHttpTransport.responseDump;
+	                String resultxml =transport.responseDump;
 	              XMLParser parser = new XMLParser();
 	              Document doc = parser.getDomElement(resultxml);
 	              NodeList nl = doc.getElementsByTagName("EmployeeDetails");
@@ -445,7 +445,7 @@ public class home extends Activity {
 	        try {
 	            // the web service's answer
                 check();
-	                String resultxml =androidHttpTransport.responseDump;
+	                String resultxml =transport.responseDump;
 	              XMLParser parser = new XMLParser();
 	              Document doc = parser.getDomElement(resultxml);
 	              NodeList nl = doc.getElementsByTagName("PatientDetails");
