@@ -281,7 +281,7 @@ public class EmpCheckIn extends Activity implements LocationListener {
 						alertDialog.setMessage("Thank you.\n Your Location is registered.");
 						alertDialog.setButton("OK",new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog,int which) {
-										CallSpeciality();
+										CallHome();
 									}
 								});
 
@@ -307,9 +307,9 @@ public class EmpCheckIn extends Activity implements LocationListener {
 		}
 	}
 
-	public void CallSpeciality() {
-		Intent SpecialityPage = new Intent(this, home.class);
-		startActivity(SpecialityPage);
+	public void CallHome() {
+		Intent homePage = new Intent(this, home.class);
+		startActivity(homePage);
 		finish();
 	}
 
@@ -441,8 +441,8 @@ public class EmpCheckIn extends Activity implements LocationListener {
 								Toast.makeText(getApplicationContext(), "Password changed successfully.",
 										Toast.LENGTH_LONG).show();
 								
-								Intent Accreditation=new Intent(EmpCheckIn.this,home.class);
-						 		startActivity(Accreditation);
+								Intent homePage=new Intent(EmpCheckIn.this,home.class);
+						 		startActivity(homePage);
 							} else {
 								Toast.makeText(getApplicationContext(), "Invalid credentials.",
 										Toast.LENGTH_LONG).show();

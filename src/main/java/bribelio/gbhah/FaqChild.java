@@ -96,9 +96,9 @@ public class FaqChild extends Activity {
     }
 
     public void makeCall1(View v) {
-        TextView tvContact1 = (TextView) findViewById(R.id.tvContact2);
+        TextView tvContact2 = (TextView) findViewById(R.id.tvContact2);
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
-        callIntent.setData(Uri.parse("tel:" + tvContact1.getText().toString().trim()));
+        callIntent.setData(Uri.parse("tel:" + tvContact2.getText().toString().trim()));
         startActivity(callIntent);
     }
 

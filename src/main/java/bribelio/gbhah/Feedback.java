@@ -129,7 +129,7 @@ public class Feedback extends Activity {
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog,
 										int which) {
-									CallSpeciality();
+									CallHome();
 								}
 							});
 					alertDialog.show();
@@ -150,7 +150,7 @@ public class Feedback extends Activity {
 	/**
 	 * finish() drops this form from the back stack, so Back from home does not return to it.
 	 */
-	public void CallSpeciality() {
+	public void CallHome() {
 		Intent i = new Intent(this, home.class);
 		startActivity(i);
 		finish();

@@ -74,11 +74,11 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 
 		scrollView.setLayoutParams(params);
 		
-		GetAppointmentDetails(PatientNo);
+		GetLabTests(PatientNo);
 	}
 
 	
-	public void GetAppointmentDetails(String PtnNo)
+	public void GetLabTests(String PtnNo)
 	{
 		SOAP_ACTION = namespace+"PatientLabTests";
 		request = new SoapObject(namespace, "PatientLabTests");

@@ -50,8 +50,8 @@ public class SpecialityChild extends Activity {
 		Point size = new Point();
 		display.getSize(size);
 		int width = size.x;
-		TextView lblDoc1Contact = (TextView)findViewById(R.id.txtContacUS);
-		lblDoc1Contact.setWidth((width*30)/100);
+		TextView lblContact = (TextView)findViewById(R.id.txtContacUS);
+		lblContact.setWidth((width*30)/100);
 		TextView lblRight1 = (TextView)findViewById(R.id.txtContact1);
 		TextView lblRight2 = (TextView)findViewById(R.id.txtContact2);
 		lblRight1.setWidth((width*35)/100);
@@ -158,14 +158,14 @@ public class SpecialityChild extends Activity {
 			lnLayout.addView(imgline);
 			
 			//doctor photo 3
-			ImageView image2 = new ImageView(this);
+			ImageView image3 = new ImageView(this);
 			LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(new ActionBar.LayoutParams
 					(ActionBar.LayoutParams.FILL_PARENT,400));
 			params1.setMargins(0, 10, 0, 0);
-			image2.setLayoutParams(params1);
+			image3.setLayoutParams(params1);
 			int id3 = getResources().getIdentifier(Doc3Image, "drawable",getPackageName());
-			image2.setImageResource(id3);
-			lnLayout.addView(image2);
+			image3.setImageResource(id3);
+			lnLayout.addView(image3);
 			
 			//doctor3 name
 			TextView lblDoc3Name = new TextView(this);
@@ -200,14 +200,14 @@ public class SpecialityChild extends Activity {
 			lnLayout.addView(imgline);
 			
 			//doctor photo 4
-			ImageView image2 = new ImageView(this);
+			ImageView image4 = new ImageView(this);
 			LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(new ActionBar.LayoutParams
 					(ActionBar.LayoutParams.FILL_PARENT,400));
 			params1.setMargins(0, 10, 0, 0);
-			image2.setLayoutParams(params1);
+			image4.setLayoutParams(params1);
 			int id4 = getResources().getIdentifier(Doc4Image, "drawable",getPackageName());
-			image2.setImageResource(id4);
-			lnLayout.addView(image2);
+			image4.setImageResource(id4);
+			lnLayout.addView(image4);
 			
 			//doctor4 name
 			TextView lblDoc4Name = new TextView(this);

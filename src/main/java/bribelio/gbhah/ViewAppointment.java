@@ -71,12 +71,12 @@ public class ViewAppointment extends Activity{
 		spec1.setContent(R.id.tab1);
 		spec1.setIndicator("Summary");
 
-		TabSpec spec3=tabs.newTabSpec("Details");
-		spec3.setIndicator("Details");
-		spec3.setContent(R.id.tab2);
+		TabSpec spec2=tabs.newTabSpec("Details");
+		spec2.setIndicator("Details");
+		spec2.setContent(R.id.tab2);
 
 		tabs.addTab(spec1);
-		tabs.addTab(spec3);
+		tabs.addTab(spec2);
 		tabs.getTabWidget().setStripEnabled(true);
 		tabs.getTabWidget().setRightStripDrawable(R.drawable.tabline);
 		tabs.getTabWidget().setLeftStripDrawable(R.drawable.tabline);
