@@ -51,26 +51,26 @@ public class FaqChild extends Activity {
         ((TextView) findViewById(R.id.tvFaqEng)).setText(Html.fromHtml(FaqEng));
         ((TextView) findViewById(R.id.tvFaqHindi)).setText(Html.fromHtml(FaqHindi));
 
-        TextView tvsome = (TextView) findViewById(R.id.tvFaqTitle);
-        tvsome.setText(Html.fromHtml(FaqTitle));
+        TextView tvTitle = (TextView) findViewById(R.id.tvFaqTitle);
+        tvTitle.setText(Html.fromHtml(FaqTitle));
 
-        if (tvsome.getText().toString().contains("-")) {
+        if (tvTitle.getText().toString().contains("-")) {
 
 
-            int idx = tvsome.getText().toString().indexOf("-");
+            int idx = tvTitle.getText().toString().indexOf("-");
             Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Mangal.ttf");
-            SpannableStringBuilder font3 = new SpannableStringBuilder(tvsome.getText());
-            font3.setSpan(new CustomTypefaceSpan("", type), idx, tvsome.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            tvsome.setText(font3);
+            SpannableStringBuilder styled = new SpannableStringBuilder(tvTitle.getText());
+            styled.setSpan(new CustomTypefaceSpan("", type), idx, tvTitle.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            tvTitle.setText(styled);
         }
 
 
-        TextView tvTypeface = (TextView) findViewById(R.id.tvFaqHindi);
+        TextView tvHindi = (TextView) findViewById(R.id.tvFaqHindi);
 
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Mangal.ttf");
-        SpannableStringBuilder font3 = new SpannableStringBuilder(tvTypeface.getText());
-        font3.setSpan(new CustomTypefaceSpan("", type), 0, tvTypeface.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        tvTypeface.setText(font3);
+        SpannableStringBuilder styled = new SpannableStringBuilder(tvHindi.getText());
+        styled.setSpan(new CustomTypefaceSpan("", type), 0, tvHindi.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        tvHindi.setText(styled);
     }
 
     @Override
@@ -82,10 +82,10 @@ public class FaqChild extends Activity {
 
         int height = size.y;
 
-        ScrollView someView = (ScrollView) findViewById(R.id.faqScrollview);
-        ViewGroup.LayoutParams params = someView.getLayoutParams();
+        ScrollView scrollView = (ScrollView) findViewById(R.id.faqScrollview);
+        ViewGroup.LayoutParams params = scrollView.getLayoutParams();
         params.height = (int) (height - (216 * scale));
-        someView.setLayoutParams(params);
+        scrollView.setLayoutParams(params);
     }
 
     public void makeCall(View v) {
@@ -108,19 +108,19 @@ public class FaqChild extends Activity {
     }
 
     public void rdbClicked(View v) {
-        ScrollView someView = (ScrollView) findViewById(R.id.faqScrollview);
+        ScrollView scrollView = (ScrollView) findViewById(R.id.faqScrollview);
         boolean checked = ((RadioButton) v).isChecked();
         switch (v.getId()) {
             case R.id.rdbHindi:
                 if (checked) {
                     ((RadioButton) findViewById(R.id.rdbEnglish)).setChecked(false);
-                    someView.scrollTo(0, (findViewById(R.id.tvFaqHindi)).getTop());
+                    scrollView.scrollTo(0, (findViewById(R.id.tvFaqHindi)).getTop());
                 }
                 break;
             case R.id.rdbEnglish:
                 if (checked) {
                     ((RadioButton) findViewById(R.id.rdbHindi)).setChecked(false);
-                    someView.scrollTo(0, 0);
+                    scrollView.scrollTo(0, 0);
                 }
                 break;
         }
