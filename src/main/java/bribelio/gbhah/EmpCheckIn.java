@@ -56,7 +56,7 @@ public class EmpCheckIn extends Activity implements LocationListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.empcheckin);
 
-		SharedPreferences Emp = getSharedPreferences("EmpPref", 0);
+		SharedPreferences Emp = getSharedPreferences("EmpPref", MODE_PRIVATE);
 		EmpCode = Emp.getString("EmployeeCode", "");
 		// the login's value is cleared below, so a recreated screen takes it from its saved state
 		if (savedInstanceState != null) {

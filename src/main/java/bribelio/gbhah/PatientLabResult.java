@@ -13,6 +13,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
@@ -131,7 +132,7 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 	                   
 	                 
 	                    TableRow tr = new TableRow(PatientLabResult.this);
-	    				tr.setGravity(17);
+	    				tr.setGravity(Gravity.CENTER);
 	    				TextView iv = new TextView(PatientLabResult.this); 	    				
     					iv.setId(i);
     					iv.setBackgroundResource(R.drawable.labdna);
@@ -140,14 +141,14 @@ public class PatientLabResult  extends Activity implements OnClickListener{
     					
     					TextView tv = new TextView(PatientLabResult.this);
     					tv.setId(i+100);
-    					tv.setGravity(17);
+    					tv.setGravity(Gravity.CENTER);
     					SpannableString s = new SpannableString(" " + parser.getValue(e, "TestName").toString() + System.getProperty("line.separator") + " " +  parser.getValue(e, "Date").toString());
 	    					s.setSpan(new RelativeSizeSpan(1.1f), 0, s.length()-7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	    					s.setSpan(new RelativeSizeSpan(0.8f), s.length()-6, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	    					
 	    					tv.setText(s);
 	    					tv.setTag(parser.getValue(e, "ReportPath").toString());
-	    					tv.setGravity(3);
+	    					tv.setGravity(Gravity.LEFT);
 	    					tv.setLayoutParams(dLayout);
 	    					tv.setTextSize(18);
 	    					tv.setBackgroundColor(Color.parseColor("#E0E8EB"));

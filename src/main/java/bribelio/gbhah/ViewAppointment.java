@@ -51,7 +51,7 @@ public class ViewAppointment extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		SharedPreferences uiState = getSharedPreferences("myprefs",0);
+		SharedPreferences uiState = getSharedPreferences("myprefs",MODE_PRIVATE);
 		DoctorCode = uiState.getString("DoctorCode", "");
 		DoctorName = uiState.getString("DoctorName", "");
 		DoctorID = uiState.getString("DoctorID", "");
