@@ -694,7 +694,7 @@ public class DeptChild extends Activity {
 		// tab contents, and those exist as soon as the layout is inflated.
 		ShowDetails(Method);
 
-		TabHost tabHost=(TabHost)findViewById(R.id.tabHost);  
+		TabHost tabHost = findViewById(R.id.tabHost);  
 		// setup() is required before addTab when the TabHost is inflated from a layout rather than
 		// owned by a TabActivity. Without it the tab widget and content frame are not located and
 		// addTab fails.
@@ -756,7 +756,7 @@ public class DeptChild extends Activity {
 			
 			// The view is looked up by id in deptchild. If that id were missing, s would be null
 			// and the next line would throw.
-			ScrollView s = (ScrollView) findViewById(R.id.ScrollView01);
+			ScrollView s = findViewById(R.id.ScrollView01);
 	        ViewGroup.LayoutParams params = s.getLayoutParams();    
 			
 			// Keeps 310 dp of the screen height for everything outside the scroll view and gives

@@ -12,7 +12,7 @@ public class Disclaimer extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.disclaimer);
 		
-		TextView txtDisc = (TextView)findViewById(R.id.txtDisc);
+		TextView txtDisc = findViewById(R.id.txtDisc);
         Typeface typeFace=Typeface.SERIF;
         txtDisc.setTypeface(typeFace);
         txtDisc.setTextSize(16);

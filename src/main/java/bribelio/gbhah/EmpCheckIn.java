@@ -141,7 +141,7 @@ public class EmpCheckIn extends Activity implements LocationListener {
 			mlocManager.requestSingleUpdate(provider, this, null);
 			loc = mlocManager.getLastKnownLocation(provider);
 
-			mlocManager.requestLocationUpdates(provider, (long) 0, 1, this);
+			mlocManager.requestLocationUpdates(provider, 0, 1, this);
 
 			if (loc != null) {
 				Latitude = String.valueOf(loc.getLatitude());
@@ -201,7 +201,7 @@ public class EmpCheckIn extends Activity implements LocationListener {
 					PresentAddress = obj.getProperty("CurrentAddress")
 							.toString();
 
-					TextView tv = (TextView) findViewById(R.id.tvCurrentAddressdetails);
+					TextView tv = findViewById(R.id.tvCurrentAddressdetails);
 					tv.setText(PresentAddress);
 
 				} else {
@@ -332,13 +332,13 @@ public class EmpCheckIn extends Activity implements LocationListener {
 		// set custom Alert dialog
 		alertDialogBuilder.setView(dialogView);
 
-		final EditText userID = (EditText) dialogView
+		final EditText userID = dialogView
 				.findViewById(R.id.editTextUserID);
-		final EditText Password = (EditText) dialogView
+		final EditText Password = dialogView
 				.findViewById(R.id.edittextPassword);
-		final EditText NewPassword = (EditText) dialogView
+		final EditText NewPassword = dialogView
 				.findViewById(R.id.edittextNewPassword);
-		final EditText ConfPassword = (EditText) dialogView
+		final EditText ConfPassword = dialogView
 				.findViewById(R.id.edittextConfNewPassword);
 
 		// set EmpCode

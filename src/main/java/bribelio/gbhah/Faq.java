@@ -32,7 +32,7 @@ public class Faq extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.faq);
 
-		ListView lvFaq = (ListView) findViewById(R.id.lvFaq);
+		ListView lvFaq = findViewById(R.id.lvFaq);
 		lvFaq.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, FaqTitle));
 		lvFaq.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

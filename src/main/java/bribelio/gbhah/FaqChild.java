@@ -34,7 +34,7 @@ public class FaqChild extends Activity {
         FaqHindi = extras.getString("FaqHindi");
         FaqTitle = extras.getString("FaqTitle");
 
-        RadioButton rdb = (RadioButton) findViewById(R.id.rdbHindi);
+        RadioButton rdb = findViewById(R.id.rdbHindi);
         Typeface typefaceFont = Typeface.createFromAsset(getAssets(), "fonts/Mangal.ttf");
         rdb.setTypeface(typefaceFont);
 
@@ -51,7 +51,7 @@ public class FaqChild extends Activity {
         ((TextView) findViewById(R.id.tvFaqEng)).setText(Html.fromHtml(FaqEng));
         ((TextView) findViewById(R.id.tvFaqHindi)).setText(Html.fromHtml(FaqHindi));
 
-        TextView tvTitle = (TextView) findViewById(R.id.tvFaqTitle);
+        TextView tvTitle = findViewById(R.id.tvFaqTitle);
         tvTitle.setText(Html.fromHtml(FaqTitle));
 
         if (tvTitle.getText().toString().contains("-")) {
@@ -65,7 +65,7 @@ public class FaqChild extends Activity {
         }
 
 
-        TextView tvHindi = (TextView) findViewById(R.id.tvFaqHindi);
+        TextView tvHindi = findViewById(R.id.tvFaqHindi);
 
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Mangal.ttf");
         SpannableStringBuilder styled = new SpannableStringBuilder(tvHindi.getText());
@@ -82,21 +82,21 @@ public class FaqChild extends Activity {
 
         int height = size.y;
 
-        ScrollView scrollView = (ScrollView) findViewById(R.id.faqScrollview);
+        ScrollView scrollView = findViewById(R.id.faqScrollview);
         ViewGroup.LayoutParams params = scrollView.getLayoutParams();
         params.height = (int) (height - (216 * scale));
         scrollView.setLayoutParams(params);
     }
 
     public void makeCall(View v) {
-        TextView tvContact1 = (TextView) findViewById(R.id.tvContact1);
+        TextView tvContact1 = findViewById(R.id.tvContact1);
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
         callIntent.setData(Uri.parse("tel:" + tvContact1.getText().toString().trim()));
         startActivity(callIntent);
     }
 
     public void makeCall1(View v) {
-        TextView tvContact2 = (TextView) findViewById(R.id.tvContact2);
+        TextView tvContact2 = findViewById(R.id.tvContact2);
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
         callIntent.setData(Uri.parse("tel:" + tvContact2.getText().toString().trim()));
         startActivity(callIntent);
@@ -108,7 +108,7 @@ public class FaqChild extends Activity {
     }
 
     public void rdbClicked(View v) {
-        ScrollView scrollView = (ScrollView) findViewById(R.id.faqScrollview);
+        ScrollView scrollView = findViewById(R.id.faqScrollview);
         boolean checked = ((RadioButton) v).isChecked();
         switch (v.getId()) {
             case R.id.rdbHindi:

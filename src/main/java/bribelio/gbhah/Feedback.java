@@ -46,10 +46,10 @@ public class Feedback extends Activity {
 	 * trimmed length of 0 or 1 skips the length check. The untrimmed text is what gets sent.
 	 */
 	public void SaveRating(View V) {
-		float rating = (float) ((RatingBar) findViewById(R.id.ratingBar1))
+		float rating = ((RatingBar) findViewById(R.id.ratingBar1))
 				.getRating();
-		EditText etReview = (EditText) findViewById(R.id.textReview);
-		EditText etContactNo = (EditText) findViewById(R.id.textContactNo);
+		EditText etReview = findViewById(R.id.textReview);
+		EditText etContactNo = findViewById(R.id.textContactNo);
 
 		String rReview = etReview.getText().toString();
 		String rContactNo = etContactNo.getText().toString();

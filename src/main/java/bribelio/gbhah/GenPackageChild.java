@@ -48,8 +48,8 @@ public class GenPackageChild extends Activity {
 		// the extra this is null, and the first equals call below throws.
 		Method = getIntent().getStringExtra(GeneralPackages.Extra_Method);
 
-		TextView tvHeader = (TextView) findViewById(R.id.tvHeader);
-		TVins = (TextView) findViewById(R.id.tvInstruction);
+		TextView tvHeader = findViewById(R.id.tvHeader);
+		TVins = findViewById(R.id.tvInstruction);
 		// Each branch sets packagePoints, Rates and Title together. The labels are compared
 		// case-sensitively and must equal the strings GeneralPackages sends. A label that matches
 		// no branch leaves all three empty, so only the instructions appear.
@@ -206,8 +206,8 @@ public class GenPackageChild extends Activity {
 			Title = "Pre Employment Health Check-up";
 		}
 
-		TextView tvPoints = (TextView) findViewById(R.id.tvTests);
-		TextView tvRate = (TextView) findViewById(R.id.tvRates);
+		TextView tvPoints = findViewById(R.id.tvTests);
+		TextView tvRate = findViewById(R.id.tvRates);
 
 		// The points and rates contain HTML and need fromHtml. Title is plain text and is set
 		// directly.

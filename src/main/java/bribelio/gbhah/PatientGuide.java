@@ -18,7 +18,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show1(View v)
 	{
-	  tv = (TextView)findViewById(R.id.txtValue1);
+	  tv = findViewById(R.id.txtValue1);
 	
 	  if(!tv.getText().toString().isEmpty())
 	  {
@@ -35,7 +35,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show2(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue2);
+		tv = findViewById(R.id.txtValue2);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -52,7 +52,7 @@ public class PatientGuide extends Activity {
 	}	
 	public void Show3(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue3);
+		tv = findViewById(R.id.txtValue3);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -69,7 +69,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show4(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue4);
+		tv = findViewById(R.id.txtValue4);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -83,7 +83,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show5(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue5);
+		tv = findViewById(R.id.txtValue5);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -101,7 +101,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show6(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue6);
+		tv = findViewById(R.id.txtValue6);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -116,7 +116,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show7(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue7);
+		tv = findViewById(R.id.txtValue7);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -130,7 +130,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show8(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue8);
+		tv = findViewById(R.id.txtValue8);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -153,7 +153,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show9(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue9);
+		tv = findViewById(R.id.txtValue9);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -176,7 +176,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show10(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue10);
+		tv = findViewById(R.id.txtValue10);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -190,7 +190,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show11(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue11);
+		tv = findViewById(R.id.txtValue11);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -205,7 +205,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show12(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue12);
+		tv = findViewById(R.id.txtValue12);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -223,7 +223,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show13(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue13);
+		tv = findViewById(R.id.txtValue13);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -237,7 +237,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show14(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue14);
+		tv = findViewById(R.id.txtValue14);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -251,7 +251,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show15(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue15);
+		tv = findViewById(R.id.txtValue15);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -265,7 +265,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show16(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue16);
+		tv = findViewById(R.id.txtValue16);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -279,7 +279,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show17(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue17);
+		tv = findViewById(R.id.txtValue17);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -293,7 +293,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show18(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue18);
+		tv = findViewById(R.id.txtValue18);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -307,7 +307,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show19(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue19);
+		tv = findViewById(R.id.txtValue19);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -321,7 +321,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show20(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue20);
+		tv = findViewById(R.id.txtValue20);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -335,7 +335,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show21(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue21);
+		tv = findViewById(R.id.txtValue21);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";
@@ -368,7 +368,7 @@ public class PatientGuide extends Activity {
 	}
 	public void Show22(View v)
 	{
-		tv = (TextView)findViewById(R.id.txtValue22);
+		tv = findViewById(R.id.txtValue22);
 		if(!tv.getText().toString().isEmpty())
 		  {
 			  sectionText = "";

@@ -57,7 +57,7 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 		setContentView(R.layout.patientlabresult);
 		
 		
-		TextView pn = (TextView)findViewById(R.id.lrtxtHead);
+		TextView pn = findViewById(R.id.lrtxtHead);
 		pn.setText(PatientName);
 		
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -69,7 +69,7 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 		display.getSize(size);
 		int height = size.y;
 		  
-		ScrollView scrollView = (ScrollView)findViewById(R.id.lrscrollMain);
+		ScrollView scrollView = findViewById(R.id.lrscrollMain);
 		ViewGroup.LayoutParams params = scrollView.getLayoutParams();
 		params.height = (int)(height - (150*dpi));
 
@@ -113,7 +113,7 @@ public class PatientLabResult  extends Activity implements OnClickListener{
 	    		
 	    		
 	            if (nl != null) {
-	            	TableLayout table = (TableLayout) findViewById(R.id.lrtable_main1);		        	
+	            	TableLayout table = findViewById(R.id.lrtable_main1);		        	
 		        	
 	    			
 	    			TableRow.LayoutParams TLlayout = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT, 1f);

@@ -15,7 +15,7 @@ public class RptWebView extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rptwebview);
-		WebView wv = (WebView) findViewById(R.id.wvReport);
+		WebView wv = findViewById(R.id.wvReport);
 		wv.getSettings().setJavaScriptEnabled(true);
 		wv.loadUrl(getIntent().getStringExtra("PDFPath"));
 	}

@@ -50,10 +50,10 @@ public class SpecialityChild extends Activity {
 		Point size = new Point();
 		display.getSize(size);
 		int width = size.x;
-		TextView lblContact = (TextView)findViewById(R.id.txtContacUS);
+		TextView lblContact = findViewById(R.id.txtContacUS);
 		lblContact.setWidth((width*30)/100);
-		TextView lblRight1 = (TextView)findViewById(R.id.txtContact1);
-		TextView lblRight2 = (TextView)findViewById(R.id.txtContact2);
+		TextView lblRight1 = findViewById(R.id.txtContact1);
+		TextView lblRight2 = findViewById(R.id.txtContact2);
 		lblRight1.setWidth((width*35)/100);
 		lblRight2.setWidth((width*35)/100);
 		
@@ -66,15 +66,15 @@ public class SpecialityChild extends Activity {
 			display.getSize(size);
 			int height = size.y;
 	        int heightmain = (int) (height-(165 * dpHeight));
-	        ScrollView sc = (ScrollView)findViewById(R.id.scr01);
+	        ScrollView sc = findViewById(R.id.scr01);
 	        ViewGroup.LayoutParams params = sc.getLayoutParams();
 	        params.height = heightmain;sc.setLayoutParams(params);
 	}
 	public void ShowSpeciality()
 	{
-		TextView lblDepartment = (TextView)findViewById(R.id.txtHead);
+		TextView lblDepartment = findViewById(R.id.txtHead);
 		lblDepartment.setText(Method);
-		LinearLayout lnLayout = (LinearLayout)findViewById(R.id.lnSpec);
+		LinearLayout lnLayout = findViewById(R.id.lnSpec);
 		
 		//Image
 		ImageView image = new ImageView(this);
@@ -245,13 +245,13 @@ public class SpecialityChild extends Activity {
 		lnLayout.addView(lblTiming);
 	}
 	public void makeCall(View view){
-		TextView btn = (TextView) this.findViewById(R.id.txtContact1);
+		TextView btn = this.findViewById(R.id.txtContact1);
 		Intent callIntent = new Intent(Intent.ACTION_DIAL); 
 		callIntent.setData(Uri.parse("tel:"+btn.getText().toString().trim()));
 		startActivity(callIntent);
 	}
 	public void makeCall1(View view){
-		TextView btn = (TextView) this.findViewById(R.id.txtContact2);
+		TextView btn = this.findViewById(R.id.txtContact2);
 		Intent callIntent = new Intent(Intent.ACTION_DIAL); 
 		callIntent.setData(Uri.parse("tel:"+btn.getText().toString().trim()));
 		startActivity(callIntent);

@@ -64,7 +64,7 @@ public class ViewAppointment extends Activity{
 		SharedPreferences preferences = getSharedPreferences("myprefs", 0);
 	    preferences.edit().clear().commit();
 		setContentView(R.layout.viewappointment);
-		TabHost tabs=(TabHost)findViewById(R.id.tabHost);
+		TabHost tabs = findViewById(R.id.tabHost);
 		tabs.setup();
 
 		TabSpec spec1=tabs.newTabSpec("Summary");
@@ -87,24 +87,24 @@ public class ViewAppointment extends Activity{
 		display.getSize(size);
 		int height = size.y;
         int heightmain = (int) (height-(140 * dpHeight));
-        ScrollView sc = (ScrollView)findViewById(R.id.scrollviewappt);
+        ScrollView sc = findViewById(R.id.scrollviewappt);
         ViewGroup.LayoutParams params = sc.getLayoutParams();
         params.height = heightmain;sc.setLayoutParams(params);
 		
         int width = size.x;
-        TextView txt1 = (TextView)findViewById(R.id.tv1);
+        TextView txt1 = findViewById(R.id.tv1);
         ViewGroup.LayoutParams params1 = txt1.getLayoutParams();
         params1.width = (int) ( 0.49 * width );txt1.setLayoutParams(params1);
-        TextView txt2 = (TextView)findViewById(R.id.tv2);params1 = txt2.getLayoutParams();
+        TextView txt2 = findViewById(R.id.tv2);params1 = txt2.getLayoutParams();
         params1.width = (int) ( 0.49 * width );txt2.setLayoutParams(params1);
         
-        txt1 = (TextView)findViewById(R.id.tvd1);params1 = txt1.getLayoutParams();
+        txt1 = findViewById(R.id.tvd1);params1 = txt1.getLayoutParams();
         params1.width = (int) ( 0.19 * width );txt1.setLayoutParams(params1);
-        txt2 = (TextView)findViewById(R.id.tvd2);params1 = txt2.getLayoutParams();
+        txt2 = findViewById(R.id.tvd2);params1 = txt2.getLayoutParams();
         params1.width = (int) ( 0.40 * width );txt2.setLayoutParams(params1);
-        txt2 = (TextView)findViewById(R.id.tvd3);params1 = txt2.getLayoutParams();
+        txt2 = findViewById(R.id.tvd3);params1 = txt2.getLayoutParams();
         params1.width = (int) ( 0.21 * width );txt2.setLayoutParams(params1);
-        txt2 = (TextView)findViewById(R.id.tvd4);params1 = txt2.getLayoutParams();
+        txt2 = findViewById(R.id.tvd4);params1 = txt2.getLayoutParams();
         params1.width = (int) ( 0.24 * width );txt2.setLayoutParams(params1);
         
         GetAppointmentDetails(DoctorCode);
@@ -142,11 +142,11 @@ public class ViewAppointment extends Activity{
 			//Summary Information
 			NodeList nl = doc.getElementsByTagName("PatientSummary");
 			if(nl != null){
-				TextView tv1 = (TextView)findViewById(R.id.tv1);
-				TextView tv2 = (TextView)findViewById(R.id.tv2);
+				TextView tv1 = findViewById(R.id.tv1);
+				TextView tv2 = findViewById(R.id.tv2);
 				LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tv1.getLayoutParams();
 				LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) tv2.getLayoutParams();
-				TableLayout tblLayout = (TableLayout)findViewById(R.id.table_main);
+				TableLayout tblLayout = findViewById(R.id.table_main);
 				for (int i = 0; i < nl.getLength(); i++) {
 					Element e = (Element) nl.item(i);
 					TableRow tblrow = new TableRow(ViewAppointment.this);
@@ -166,15 +166,15 @@ public class ViewAppointment extends Activity{
 			//Detail Information
 			nl = doc.getElementsByTagName("PatientDetails");
 			if(nl !=null){
-				TextView tv1 = (TextView)findViewById(R.id.tvd1);
-				TextView tv2 = (TextView)findViewById(R.id.tvd2);
-				TextView tv3 = (TextView)findViewById(R.id.tvd3);
-				TextView tv4 = (TextView)findViewById(R.id.tvd4);
+				TextView tv1 = findViewById(R.id.tvd1);
+				TextView tv2 = findViewById(R.id.tvd2);
+				TextView tv3 = findViewById(R.id.tvd3);
+				TextView tv4 = findViewById(R.id.tvd4);
 				LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tv1.getLayoutParams();
 				LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) tv2.getLayoutParams();
 				LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) tv3.getLayoutParams();
 				LinearLayout.LayoutParams params3 = (LinearLayout.LayoutParams) tv4.getLayoutParams();
-				TableLayout tblLayout = (TableLayout)findViewById(R.id.table_main1);
+				TableLayout tblLayout = findViewById(R.id.table_main1);
 				String sDate = "";
 				for (int i = 0; i < nl.getLength(); i++) {
 					Element e = (Element) nl.item(i);
@@ -240,10 +240,10 @@ public class ViewAppointment extends Activity{
 		// set changepassword.xml to alertdialog builder
 		alertDialogBuilder.setView(promptView);
  
-		final EditText userID = (EditText) promptView.findViewById(R.id.editTextUserID);
-		final EditText Password = (EditText) promptView.findViewById(R.id.edittextPassword);
-		final EditText NewPassword = (EditText) promptView.findViewById(R.id.edittextNewPassword);
-		final EditText ConfPassword = (EditText) promptView.findViewById(R.id.edittextConfNewPassword);
+		final EditText userID = promptView.findViewById(R.id.editTextUserID);
+		final EditText Password = promptView.findViewById(R.id.edittextPassword);
+		final EditText NewPassword = promptView.findViewById(R.id.edittextNewPassword);
+		final EditText ConfPassword = promptView.findViewById(R.id.edittextConfNewPassword);
 		// setup a dialog window
 		userID.setText(DoctorID);
 		alertDialogBuilder.setCancelable(false)

@@ -52,50 +52,50 @@ public class home extends Activity {
 		 display.getSize(size);
 		int width = size.x;
 		ViewGroup.LayoutParams params;
-		tv =(TextView)findViewById(R.id.txtviewabtus);
-		iv  = (ImageView)findViewById(R.id.ivaboutus);
+		tv = findViewById(R.id.txtviewabtus);
+		iv = findViewById(R.id.ivaboutus);
 		tv.setWidth(((width-15)*35)/100);
 		params=iv.getLayoutParams();
 		params.width = ((width-15)*65)/100;
 		iv.setLayoutParams(params);
 		
-		tv =(TextView)findViewById(R.id.txtdeptsrv);
-		iv  = (ImageView)findViewById(R.id.imgviewdeptsrv);
+		tv = findViewById(R.id.txtdeptsrv);
+		iv = findViewById(R.id.imgviewdeptsrv);
 		tv.setWidth(((width-15)*35)/100);
 		params=iv.getLayoutParams();
 		params.width = ((width-15)*65)/100;
 		iv.setLayoutParams(params);
 		
 		
-		tv =(TextView)findViewById(R.id.txtptguide);
-		iv  = (ImageView)findViewById(R.id.imgviewptguide);
+		tv = findViewById(R.id.txtptguide);
+		iv = findViewById(R.id.imgviewptguide);
 		tv.setWidth(((width-15)*35)/100);
 		params=iv.getLayoutParams();
 		params.width = ((width-15)*65)/100;
 		iv.setLayoutParams(params);
 		
-		tv =(TextView)findViewById(R.id.txtptncare);
-		iv  = (ImageView)findViewById(R.id.imgviewptncare);
+		tv = findViewById(R.id.txtptncare);
+		iv = findViewById(R.id.imgviewptncare);
 		tv.setWidth(((width-15)*35)/100);
 		params=iv.getLayoutParams();
 		params.width = ((width-15)*65)/100;
 		iv.setLayoutParams(params);
 		
 	
-		tv =(TextView)findViewById(R.id.txtviewfeedback);
-		iv  = (ImageView)findViewById(R.id.ivfeedback);
+		tv = findViewById(R.id.txtviewfeedback);
+		iv = findViewById(R.id.ivfeedback);
 		tv.setWidth(((width-15)*35)/100);
 		params=iv.getLayoutParams();
 		params.width = ((width-15)*65)/100;
 		iv.setLayoutParams(params);
 		
-		tv =(TextView)findViewById(R.id.txtDocLogin);
+		tv = findViewById(R.id.txtDocLogin);
 		tv.setWidth(((width-15)*50)/100);
 		params=tv.getLayoutParams();
 		params.width = ((width-15)*50)/100;
 		tv.setLayoutParams(params);
 		
-		tv =(TextView)findViewById(R.id.txtEmpLogin);
+		tv = findViewById(R.id.txtEmpLogin);
 		tv.setWidth(((width-15)*50)/100);
 		params=tv.getLayoutParams();
 		params.width = ((width-15)*50)/100;
@@ -136,13 +136,13 @@ public class home extends Activity {
 				   final SharedPreferences sharedPreferencesdoccred = getSharedPreferences("Doccred", MODE_PRIVATE);
 				   String UserID = sharedPreferencesdoccred.getString("UserID", "");
 				   String savedPassword = RememberedPassword.decrypt(sharedPreferencesdoccred.getString("Password", ""));
-				   chkrememberme=(CheckBox)promptView.findViewById(R.id.chkrememberMe);
+				   chkrememberme = promptView.findViewById(R.id.chkrememberMe);
 				   if(!UserID.trim().equals("") & !savedPassword.trim().equals(""))
 				   {
 					   chkrememberme.setChecked(true);
 				   }
-				   final EditText userID = (EditText) promptView.findViewById(R.id.editTextUserID);
-				   final EditText Password = (EditText) promptView.findViewById(R.id.edittextPassword);
+				   final EditText userID = promptView.findViewById(R.id.editTextUserID);
+				   final EditText Password = promptView.findViewById(R.id.edittextPassword);
 				   userID.setText(UserID);
 				   Password.setText(savedPassword);
 				   // setup a dialog window
@@ -266,13 +266,13 @@ public class home extends Activity {
 				   final SharedPreferences sharedPreferencesptncred = getSharedPreferences("ptncred", MODE_PRIVATE);
 				   String UserID = sharedPreferencesptncred.getString("UserID", "");
 				   String savedPassword = RememberedPassword.decrypt(sharedPreferencesptncred.getString("Password", ""));
-				   chkrememberme=(CheckBox)promptView.findViewById(R.id.chkrememberMe);
+				   chkrememberme = promptView.findViewById(R.id.chkrememberMe);
 				   if(!UserID.trim().equals("") & !savedPassword.trim().equals(""))
 				   {
 					   chkrememberme.setChecked(true);
 				   }
-				   final EditText userID = (EditText) promptView.findViewById(R.id.editTextUserID);
-				   final EditText Password = (EditText) promptView.findViewById(R.id.edittextPassword);
+				   final EditText userID = promptView.findViewById(R.id.editTextUserID);
+				   final EditText Password = promptView.findViewById(R.id.edittextPassword);
 				   userID.setText(UserID);
 				   Password.setText(savedPassword);
 				   userID.setHint("Enter patient No");
@@ -307,13 +307,13 @@ public class home extends Activity {
 				   final SharedPreferences sharedPreferencesempcred = getSharedPreferences("empcred", MODE_PRIVATE);
 				   String UserID = sharedPreferencesempcred.getString("UserID", "");
 				   String savedPassword = RememberedPassword.decrypt(sharedPreferencesempcred.getString("Password", ""));
-				   chkrememberme=(CheckBox)promptView.findViewById(R.id.chkrememberMe);
+				   chkrememberme = promptView.findViewById(R.id.chkrememberMe);
 				   if(!UserID.trim().equals("") & !savedPassword.trim().equals(""))
 				   {
 					   chkrememberme.setChecked(true);
 				   }
-				   final EditText userID = (EditText) promptView.findViewById(R.id.editTextUserID);
-				   final EditText Password = (EditText) promptView.findViewById(R.id.edittextPassword);
+				   final EditText userID = promptView.findViewById(R.id.editTextUserID);
+				   final EditText Password = promptView.findViewById(R.id.edittextPassword);
 				   userID.setText(UserID);
 				   Password.setText(savedPassword);
 				   userID.setHint("User ID");
