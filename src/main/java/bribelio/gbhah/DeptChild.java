@@ -731,10 +731,6 @@ public class DeptChild extends Activity {
 				tabHost.getTabWidget().setStripEnabled(true);  
 				tabHost.getTabWidget().setRightStripDrawable(R.drawable.tabline);  
 				tabHost.getTabWidget().setLeftStripDrawable(R.drawable.tabline);  
-				
-				Display display = getWindowManager().getDefaultDisplay();
-		        Point size = new Point();
-		     display.getSize(size); 
 	}
 
 

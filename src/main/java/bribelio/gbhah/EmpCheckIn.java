@@ -62,8 +62,7 @@ public class EmpCheckIn extends Activity implements LocationListener {
 		if (savedInstanceState != null) {
 			EmpCode = savedInstanceState.getString("EmployeeCode");
 		}
-		SharedPreferences settings = getSharedPreferences("EmpPref", 0);
-		settings.edit().clear().commit();
+		Emp.edit().clear().commit();
 
 		GetCurrentLocation();
 

@@ -43,8 +43,7 @@ public class FaqChild extends Activity {
         display.getSize(size);
 
         int width = size.x;
-        int height = size.y;
-        Height = height;
+        Height = size.y;
         rdb.setWidth(width / 2);
         ((RadioButton) findViewById(R.id.rdbEnglish)).setWidth(width / 2);
 

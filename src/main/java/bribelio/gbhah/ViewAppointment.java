@@ -61,8 +61,7 @@ public class ViewAppointment extends Activity{
 			DoctorName = savedInstanceState.getString("DoctorName");
 			DoctorID = savedInstanceState.getString("DoctorID");
 		}
-		SharedPreferences preferences = getSharedPreferences("myprefs", 0);
-	    preferences.edit().clear().commit();
+	    uiState.edit().clear().commit();
 		setContentView(R.layout.viewappointment);
 		TabHost tabs = findViewById(R.id.tabHost);
 		tabs.setup();

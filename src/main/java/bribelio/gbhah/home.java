@@ -349,7 +349,7 @@ public class home extends Activity {
 			 request = new SoapObject(namespace, "EmpLogin");
 			 request.addProperty("EmpCode", "" + USERID.toString());
 			 request.addProperty("cPassword", "" + PASSWORD.toString());
-			 request.addProperty("cActiveYN",  "Y" + "");
+			 request.addProperty("cActiveYN",  "Y");
 			
 			// Create envelope
 	        envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
