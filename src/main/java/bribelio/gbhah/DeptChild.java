@@ -681,10 +681,10 @@ public class DeptChild extends Activity {
 		// Retrieve the selected department
 		Intent i = getIntent();
 
-		// getStringExtra returns null when the intent has no extra under this key, which is the
-		// empty name "". Switching on a null String throws NullPointerException, so every caller
-		// must put a value under "".
-		Method = i.getStringExtra("");
+		// getStringExtra returns null when the intent has no extra under this key, Department's
+		// Extra_Msg (""). Switching on a null String throws NullPointerException, so every caller
+		// must put a value under it.
+		Method = i.getStringExtra(Department.Extra_Msg);
 
 		// This must run before ShowDetails. findViewById returns null until a layout is set, and
 		// ShowDetails calls methods on every view it looks up.
@@ -773,7 +773,7 @@ public class DeptChild extends Activity {
 	 * translated.
 	 */
 	@SuppressLint("SetTextI18n")
-	private void ShowDetails(String getMethod) {
+	private void ShowDetails(String key) {
 		TextView txt1 	= findViewById(R.id.txt1);
 		TextView txt2	= findViewById(R.id.txt2);
 		TextView txt3 	= findViewById(R.id.txt3);
@@ -796,7 +796,7 @@ public class DeptChild extends Activity {
 		// Keys are compared with String.equals, so case matters. There is no default branch: an
 		// unknown key changes nothing, and the views keep their layout text except for the two
 		// fields cleared above. This set of keys has to stay in step with the one in ShowDoctors.
-		switch(getMethod) {
+		switch(key) {
 
 			case "Emergency":
 				txt1.setText(EmergencyO);
